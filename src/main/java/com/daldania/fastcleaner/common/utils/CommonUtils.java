@@ -1,0 +1,57 @@
+package com.daldania.fastcleaner.common.utils;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.daldania.basecommon.utils.SharedPrefsUtil;
+import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.fastcleaner.BuildConfig;
+
+/**
+ * Channel, build and agreement checks of the app.
+ */
+public class CommonUtils {
+    /** Stored switch of the standard (compliance) mode, in which nothing starts before the agreement. */
+    public static final String KEY_STANDARD = "key_is_standard";
+    public static final String KEY_AGREE = "key_is_agree_agreement";
+    public static final String KEY_DOUBLE_CONFIRM = "key_need_double_confirm";
+
+    public static boolean isStandard(Context context) {
+        return SharedPrefsUtil.getBoolean(context, KEY_STANDARD, false);
+    }
+
+    public static boolean isStandard() {
+        return isStandard(BaseCommonUtil.getApp());
+    }
+
+    /** Outside standard mode everything may run; in it, only once the agreement is stored. */
+    public static boolean canDoSomething() {
+        return !isStandard() || SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_AGREE, false);
+    }
+
+    /** The channel from the manifest's UMENG_CHANNEL meta-data, or null. */
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle meta = info.metaData;
+            return meta == null ? null : meta.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static String getChannelID() {
+        return getChannel(BaseCommonUtil.getApp());
+    }
+
+    public static boolean isDev(Context context) {
+        return BuildConfig.DEBUG;
+    }
+
+    /** Whether an ad's app download needs a second confirmation from the user. */
+    public static boolean isNeedDoubleConfirm() {
+        return SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_DOUBLE_CONFIRM, false);
+    }
+}

@@ -1,0 +1,57 @@
+package com.daldania.fastcleaner.start;
+
+import android.content.Intent;
+
+import com.daldania.fastcleaner.activity.AdSplash02Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/**
+ * The start command: Robolectric boots the app from its manifest, this class does the host's part
+ * for the event named by -Devent (none: the launcher icon), runs the main looper on, and prints
+ * each new screen's texts and writes its PNG under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void start() throws Exception {
+        Host host = new Host();
+        String event = System.getProperty("event", "");
+        System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
+        switch (event) {
+            case "":
+                host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
+                        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown event: " + event);
+        }
+        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+        List<String> last = null;
+        int shot = 0;
+        for (int step = 0; step < seconds * 2; step++) {
+            host.run(500);
+            List<String> texts = host.texts();
+            String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
+            if (!texts.equals(last)) {
+                last = texts;
+                if (host.top() == null) {
+                    System.out.println("== " + (step + 1) * 500 + " ms: no screen open");
+                    continue;
+                }
+                String name = String.format("%02d-%s%s", ++shot, event.isEmpty() ? "launcher" : event, "-" + screen);
+                System.out.println("== " + (step + 1) * 500 + " ms: " + screen + " -> " + host.shot(name));
+                for (String t : texts) {
+                    System.out.println("   " + t.replace('\n', ' '));
+                }
+            }
+        }
+    }
+}
