@@ -6,9 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,6 +120,38 @@ public class Host {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Wi-Fi connects to the network named ssid, or disconnects when ssid is null, as the system
+     * would: the connection info, the active network (mobile data once Wi-Fi is gone) and the
+     * network state broadcast.
+     */
+    public void wifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        NetworkInfo.DetailedState state = ssid == null ? NetworkInfo.DetailedState.DISCONNECTED : NetworkInfo.DetailedState.CONNECTED;
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setRssi(-55);
+        }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ssid != null ? wifi
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
+    }
+
+    /** Taps the shown view with the given id name, in the dialogs first; false when none is shown. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v.performClick();
+            }
+        }
+        return false;
     }
 
     /** Draws the top activity and its dialogs into target/screens/NAME.png. */
