@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.common.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -53,5 +54,22 @@ public class CommonUtils {
     /** Whether an ad's app download needs a second confirmation from the user. */
     public static boolean isNeedDoubleConfirm() {
         return SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_DOUBLE_CONFIRM, false);
+    }
+
+    /** Packages whose activities are ad screens: the ad layer's own and the ad SDKs'. */
+    public static final String[] AD_ACTIVITY_PACKAGES = {"com.daldania.ad.", "com.bytedance.", "com.kwad.", "com.meishu.", "com.baidu.mobads.", "com.qq.e."};
+
+    /** Whether the activity is an ad screen. */
+    public static boolean isTopAdActive(Activity activity) {
+        if (activity == null) {
+            return false;
+        }
+        String name = activity.getClass().getName();
+        for (String pkg : AD_ACTIVITY_PACKAGES) {
+            if (name.startsWith(pkg)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,0 +1,7 @@
+package com.daldania.fastcleaner.common.base;
+
+/**
+ * Base of the app's ad helpers; AdHelper holds the positions' requests.
+ */
+public class BaseAdHelper {
+}
