@@ -21,6 +21,7 @@ public class AppAnchors {
     public void init(boolean isAgree, Application app, String channelId, boolean isDebug, boolean isMainProcess, String processName) {
         List<Runnable> tasks = new ArrayList<>();
         tasks.add(AppTaskFactory.umengTask(app, channelId, isDebug, isAgree));
+        tasks.add(AppTaskFactory.adTask(app, isDebug, isAgree));
         run(tasks);
     }
 

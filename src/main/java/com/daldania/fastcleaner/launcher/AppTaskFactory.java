@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.launcher;
 import android.app.Application;
 import android.provider.Settings;
 
+import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.fastcleaner.manager.UmengAuthManager;
 
 /**
@@ -33,5 +34,10 @@ public class AppTaskFactory {
                 callBack.onDevice(deviceId);
             }
         };
+    }
+
+    /** The ad layer: default config, engine and the ad SDKs (CommonLbSdk.init). */
+    public static Runnable adTask(Application app, boolean isDebug, boolean isAgree) {
+        return () -> CommonLbSdk.init(app, isDebug, isAgree);
     }
 }

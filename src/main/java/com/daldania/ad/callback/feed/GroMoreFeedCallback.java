@@ -54,8 +54,8 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
         AdEventHepler.adFill(2, parameters.position, adData);
         // Preloaded ads are handed to PreLoadHelper instead of being shown. onEnd is still sent so
         // the caller knows this load finished.
-        if (parameters.isPred) {
-            PreLoadHelper.doPreLoad(2, parameters, adData, ad, aggregations);
+        if (parameters.isPreload()) {
+            PreLoadHelper.doNewPreload(parameters, aggregations.get(0), adData, ad);
             AdEventHepler.adFill(2, parameters.position, adData);
             if (null != parameters.mOnAggregationListener) {
                 parameters.mOnAggregationListener.onEnd(2, adData.render_type);

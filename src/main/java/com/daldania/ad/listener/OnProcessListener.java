@@ -1,0 +1,5 @@
+package com.daldania.ad.listener;
+
+public interface OnProcessListener {
+    void onSuccess();
+}
