@@ -28,9 +28,14 @@ public class AdFullVideoAddTagUtils {
         return INSTANCE;
     }
 
-    /** The listener, passed every callback, that adds the tag to the ad's screen once it renders. */
+    /**
+     * The listener, passed every callback, that adds the tag to the screen on top once the ad
+     * renders and takes it away when the ad ends.
+     */
     public OnAggregationListener addView(OnAggregationListener listener, String text, int iconRes) {
         return new OnAggregationListener() {
+            private TextView tag;
+
             @Override
             public void onNetRepsonse(NetAdInfo netAdInfo) {
                 listener.onNetRepsonse(netAdInfo);
@@ -58,7 +63,7 @@ public class AdFullVideoAddTagUtils {
 
             @Override
             public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
-                addTag(BaseCommonUtil.getTopActivity(), text, iconRes);
+                tag = addTag(BaseCommonUtil.getTopActivity(), text, iconRes);
                 listener.onRenderingSuccess(type, parameters, adData);
             }
 
@@ -74,14 +79,17 @@ public class AdFullVideoAddTagUtils {
 
             @Override
             public void onEnd(Integer type, Integer code) {
+                if (tag != null && tag.getParent() != null) {
+                    ((ViewGroup) tag.getParent()).removeView(tag);
+                }
                 listener.onEnd(type, code);
             }
         };
     }
 
-    private void addTag(Activity activity, String text, int iconRes) {
+    private TextView addTag(Activity activity, String text, int iconRes) {
         if (activity == null || activity.isFinishing()) {
-            return;
+            return null;
         }
         TextView tag = new TextView(activity);
         tag.setText(text);
@@ -95,5 +103,6 @@ public class AdFullVideoAddTagUtils {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         params.topMargin = DensityUtils.dp2px(48);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(tag, params);
+        return tag;
     }
 }

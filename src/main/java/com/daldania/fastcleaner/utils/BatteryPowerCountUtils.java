@@ -6,15 +6,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.daldania.basecommon.utils.ActivityLifecycleImpl;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.fastcleaner.monitor.activity.WiFiLink02BVersionActivity;
+import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.phone.ClientPhoneHangUpActivity;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * The pop-ups' A/B switches, and their shared count-down: a pop-up starts it with the step to take
@@ -92,22 +87,11 @@ public class BatteryPowerCountUtils {
     }
 
     /**
-     * The B Wi-Fi pop-up's step when the count-down runs out: the pop-up opens again with the
-     * latest one's extras and goes straight to its connected dialog ("wifiConn") or, for a
-     * disconnect, to its disconnected dialog ("wifiDisConn").
+     * The B Wi-Fi pop-up's step when the count-down runs out before its ad has ended: the app opens
+     * at its Wi-Fi page, through the splash with the source the pop-up's own "智能检测" button uses
+     * (the same page serves a connect and a disconnect). The pop-up closes once its ad ends.
      */
     public void toActionWifiPage(boolean isConnect) {
-        Context app = BaseCommonUtil.getApp();
-        Intent intent = new Intent(app, WiFiLink02BVersionActivity.class);
-        List<Activity> activities = new ArrayList<>(ActivityLifecycleImpl.mActivityList);
-        Collections.reverse(activities);
-        for (Activity activity : activities) {
-            if (activity instanceof WiFiLink02BVersionActivity) {
-                intent.putExtras(activity.getIntent());
-                break;
-            }
-        }
-        intent.putExtra(isConnect ? "wifiConn" : "wifiDisConn", true);
-        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        IntentHelper.startLaucher(BaseCommonUtil.getApp(), 1022);
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -40,6 +41,12 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    public Host() {
+        // Frames wait for the looper's clock as a real display's do; otherwise an endless view
+        // animation (a needle held still by a reversing rotation) keeps the looper's idle() busy.
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Opens each activity the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package com.daldania.fastcleaner.common.utils;
 import android.os.SystemClock;
 
 /**
- * Tells a repeated click on the same view within the throttle window from a new one.
+ * Tells a repeated click on the same view within the throttle window after the last from a new one.
  */
 public class NoFastClickUtils {
     public static final long MIN_CLICK_DELAY_TIME = 500;
@@ -12,7 +12,8 @@ public class NoFastClickUtils {
 
     public static synchronized boolean isFastClick(int viewId) {
         long now = SystemClock.uptimeMillis();
-        boolean fast = viewId == lastId && now - lastClickTime < MIN_CLICK_DELAY_TIME;
+        long since = now - lastClickTime;
+        boolean fast = viewId == lastId && since >= 0 && since < MIN_CLICK_DELAY_TIME;
         lastId = viewId;
         lastClickTime = now;
         return fast;

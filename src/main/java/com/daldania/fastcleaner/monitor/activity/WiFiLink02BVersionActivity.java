@@ -106,7 +106,8 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
     public static synchronized void clearAll(){
 
         try {
-            for(WiFiLink02BVersionActivity act : activities){
+            // finish() removes the instance from the list, so iterate over a copy
+            for(WiFiLink02BVersionActivity act : new ArrayList<>(activities)){
                 act.finish();
             }
             activities.clear();

@@ -1,0 +1,191 @@
+package com.daldania.fastcleaner.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.activity.AdSplash02Activity;
+import com.daldania.fastcleaner.config.CleanConfig;
+import com.daldania.fastcleaner.helper.WebNavHelper;
+import com.daldania.fastcleaner.monitor.activity.WiFiLink02Activity;
+import com.daldania.fastcleaner.monitor.activity.WiFiLink02BVersionActivity;
+import com.daldania.fastcleaner.monitor.dialog.MonitorWiFiDialog;
+import com.daldania.fastcleaner.start.Host;
+import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
+import com.daldania.fastcleaner.vitro.OptimizationFinishView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The Wi-Fi pop-ups from the system's broadcast, which the receiver that App's start registers
+ * turns into the pop-up screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WiFiPopupTest {
+    private final Host host = new Host();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : host.controllers) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    private WiFiLink02Activity popup() {
+        return (WiFiLink02Activity) host.top();
+    }
+
+    /** J1: connected dialog naming the SSID, boost, the cached position-15 interstitial, success. */
+    @Test
+    public void wifiConnectOpensTheConnectedDialogWhoseBoostEndsInSuccess() {
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02Activity popup = popup();
+        assertTrue(popup.isConnect);
+        assertEquals(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, popup.dialog.getDialogType());
+        assertEquals("Cafe", popup.dialog.networkChangeBinding.tvWifiName.getText().toString());
+        assertEquals("Cafe", MMKVUtil.get("key_wifi_disconnect_name", ""));
+
+        assertTrue(host.tap("btn_wifi_speed"));
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, popup.dialog.getDialogType());
+        host.run(3500);
+        // The interstitial was cached by then, so it shows in place of the dialog.
+        assertTrue(popup.isConnectAdReady);
+        assertNull(popup.dialog);
+        host.run(6000);
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, popup.dialog.getDialogType());
+        assertEquals(CleanConfig.speedPercent + "%", popup.dialog.wifiSuccessBinding.tvWifiSpeedPercent.getText().toString());
+        assertTrue(host.tap("img_dialog_success_close"));
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAdTheBoostWaitsForTheEightSecondDeadline() {
+        MMKVUtil.set(WebNavHelper.KEY_WATCH_DOG, true);
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02Activity popup = popup();
+        host.tap("btn_wifi_speed");
+        host.run(7500);
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, popup.dialog.getDialogType());
+        host.run(600);
+        assertFalse(popup.isConnectAdReady);
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, popup.dialog.getDialogType());
+    }
+
+    /** J2: a disconnect after a connect closes that pop-up and names the network it left. */
+    @Test
+    public void wifiDisconnectShowsTheLeftNetworkThenTheAnimationAndTheFinishView() {
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02Activity connected = popup();
+        MMKVUtil.set("key_wifi_connect_time", System.currentTimeMillis() - (2 * 60 + 5) * 60000L);
+        host.wifi(null);
+        host.run(500);
+        assertTrue(connected.isFinishing());
+        WiFiLink02Activity popup = popup();
+        assertFalse(popup.isConnect);
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, popup.dialog.getDialogType());
+        assertEquals("Cafe", popup.dialog.disconnectBinding.tvWifiName.getText().toString());
+        assertEquals("2小时5分钟", popup.dialog.disconnectBinding.tvWifiConnectTime.getText().toString());
+
+        assertTrue(host.tap("tv_wifi_disconnect_close"));
+        assertNull(popup.dialog);
+        assertEquals(View.VISIBLE, popup.animParent.getVisibility());
+        assertTrue(popup.animView.isAnimating());
+        host.run(11000);
+        RelativeLayout parent = popup.animParent;
+        OptimizationFinishView finish = (OptimizationFinishView) parent.getChildAt(parent.getChildCount() - 1);
+        assertEquals("已为您节省流量消耗", finish.binding.mText);
+        assertTrue(host.tap("iv_close"));
+        assertTrue(popup.isFinishing());
+    }
+
+    /** J3: with the switches set, both directions open the B version. */
+    @Test
+    public void bVersionRunsItsAnimationAndAdBeforeEachDialog() {
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 0, true);
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 1, true);
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02BVersionActivity connect = (WiFiLink02BVersionActivity) host.top();
+        assertEquals(View.VISIBLE, connect.findViewById(R.id.ll_wifi_conn_anim).getVisibility());
+        host.run(7500);
+        // The connected dialog of the B layout, once the position-15 ad has ended.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Cafe", ((TextView) dialog.findViewById(R.id.tv_wifi_name)).getText().toString());
+        assertNotNull(dialog.findViewById(R.id.view_line));
+        assertFalse(host.texts().contains("后台网络测速中..."));
+
+        host.wifi(null);
+        host.run(500);
+        assertTrue(connect.isFinishing());
+        WiFiLink02BVersionActivity disconnect = (WiFiLink02BVersionActivity) host.top();
+        assertEquals(View.VISIBLE, disconnect.findViewById(R.id.tv_conn).getVisibility());
+        host.run(8500);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(((TextView) dialog.findViewById(R.id.img_app_icon)).getText().toString().contains("网络提升"));
+        assertEquals(View.GONE, disconnect.findViewById(R.id.tv_conn).getVisibility());
+    }
+
+    /** The count-down ending before the ad opens the app's Wi-Fi page; the pop-up then closes without its dialog. */
+    @Test
+    public void bCountDownOpensTheAppAndThePopupEndsWithItsAd() {
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 0, true);
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_COUNT_DOWN_SECONDS, 1);
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02BVersionActivity popup = (WiFiLink02BVersionActivity) host.top();
+        host.run(3500);
+        AdSplash02Activity splash = (AdSplash02Activity) host.top();
+        assertEquals(1022, splash.launcherInfo.source);
+        assertEquals(View.INVISIBLE, popup.findViewById(R.id.ll_wifi_conn_anim).getVisibility());
+        host.run(5000);
+        assertTrue(popup.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static int percent(CharSequence text) {
+        Matcher m = Pattern.compile("(\\d+)%").matcher(text);
+        assertTrue(text.toString(), m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    @Test
+    public void dialogTypesFollowTheSpeedAndTheSsid() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CleanConfig.wifiSpeed = 9;
+        int fast = percent(new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, "Cafe").wifiStrengthBinding.tvWifiSurpass.getText());
+        assertTrue(fast >= 80 && fast <= 90);
+        CleanConfig.wifiSpeed = 5;
+        int other = percent(new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, "Cafe").wifiStrengthBinding.tvWifiSurpass.getText());
+        assertTrue(other >= 90 && other <= 99);
+
+        assertEquals(View.GONE, new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_NEW_WIFI_LINK, "<unknown ssid>").newWifiLinkBinding.tvNewWifiLink.getVisibility());
+        assertEquals("连接到新WIFICafe", new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_NEW_WIFI_LINK, "Cafe").newWifiLinkBinding.tvNewWifiLink.getText().toString());
+        assertEquals(View.GONE, new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_WIFI_CONNECTED, "<unknown ssid>").networkChangeBinding.llWifiName.getVisibility());
+    }
+}
