@@ -1,4 +1,5 @@
-// Stand-in for androidx.fragment (FragmentActivity), served only as an AAR: an Activity the code can cast to.
+// Stand-in for androidx.fragment (served only as an AAR): the activity that hosts fragments, which every
+// framework Activity does.
 package androidx.fragment.app;
 
 import android.app.Activity;

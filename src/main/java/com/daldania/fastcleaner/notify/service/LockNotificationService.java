@@ -5,11 +5,19 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.IBinder;
 
+import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
+import com.daldania.fastcleaner.activity.LockSetting02Activity;
+
+import screen.locker.ScreenLockerActivity;
 
 /**
  * Foreground service that shows the permanent notification; it keeps the app's receivers alive.
@@ -17,6 +25,17 @@ import com.daldania.fastcleaner.activity.AdSplash02Activity;
 public class LockNotificationService extends Service {
     public static final int NOTIFICATION_ID = 1001;
     public static final String CHANNEL_ID = "permanent";
+
+    /** Screen off: tells the open screens (10107) and opens the lock screen unless it is switched off. */
+    public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            EventBusUtils.post(new EventMessage(10107));
+            if (LockSetting02Activity.isLockScreenOpen()) {
+                context.startActivity(new Intent(context, ScreenLockerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -32,6 +51,13 @@ public class LockNotificationService extends Service {
                 .setOngoing(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(screenOffReceiver);
     }
 
     @Override

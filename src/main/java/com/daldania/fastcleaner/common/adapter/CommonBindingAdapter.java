@@ -1,0 +1,24 @@
+package com.daldania.fastcleaner.common.adapter;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+
+/** Binding adapters shared by the layouts. */
+public class CommonBindingAdapter {
+
+    /** Shows the app's icon with its corners rounded by radius pixels. */
+    public static void roundImg(ImageView view, long radius) {
+        view.setImageDrawable(view.getContext().getApplicationInfo().loadIcon(view.getContext().getPackageManager()));
+        if (radius > 0) {
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldania.fastcleaner.common.base;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/** Binding adapters of the layouts. */
+public class BindingUtils {
+
+    /** Loads the image at the address into the view; an empty address leaves the view as it is. */
+    public static void loadImage(ImageView view, String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Glide.with(view.getContext()).load(url).into(view);
+    }
+}
