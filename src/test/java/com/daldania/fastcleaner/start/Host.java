@@ -6,7 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.BatteryManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -17,12 +22,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -40,6 +47,9 @@ public class Host {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            }
             if (component == null) {
                 continue;
             }
@@ -64,6 +74,43 @@ public class Host {
             }
         }
         launchStarted();
+    }
+
+    /** The device's back camera, which has a flash. */
+    public void addCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
+    }
+
+    /** Whether the back camera's torch is on; false on a device without that camera. */
+    public boolean torch() {
+        try {
+            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The battery as the system reports it: the level, and a charger plugged in or not. */
+    @SuppressWarnings("deprecation")
+    public void battery(int level, boolean charging) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+    }
+
+    /** Taps the view with that id name on the top screen; false if it has none. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Activity top = top();
+        View view = id == 0 || top == null ? null : top.findViewById(id);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        return true;
     }
 
     /** The activity on top that has not finished, or null. */
