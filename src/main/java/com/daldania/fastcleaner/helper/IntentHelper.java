@@ -3,7 +3,10 @@ package com.daldania.fastcleaner.helper;
 import android.content.Context;
 import android.content.Intent;
 
+import android.net.Uri;
+
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
+import com.daldania.fastcleaner.manager.WeatherManager;
 import com.daldania.fastcleaner.model.LauncherInfo;
 
 /**
@@ -21,6 +24,16 @@ public class IntentHelper {
     public static void startLaucher(Context context, LauncherInfo info) {
         Intent intent = new Intent(context, AdSplash02Activity.class);
         intent.putExtra(AdSplash02Activity.KEY_BEAN, info);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the detail page of the last weather the server gave; fromLock tells that the lock
+     * screen asks.
+     */
+    public static void startWeatherDetail(Context context, boolean fromLock) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(WeatherManager.getInstance().getWeatherInfo().link));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

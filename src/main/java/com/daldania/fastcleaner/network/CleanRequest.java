@@ -18,7 +18,7 @@ public class CleanRequest extends BaseNetRequst {
     public final CleanService service = retrofit.create(CleanService.class);
 
     public interface CleanService {
-        @GET("weather")
+        @GET("api/weather")
         Observable<BaseResponse<WeatherInfo>> getWeatherData();
     }
 

@@ -31,6 +31,7 @@ public class AppLauncher {
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "screen_off":
+                host.run(500);
                 host.addCamera();
                 host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
                 host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.network.request.BaseNetRequst;
+import com.daldania.server.AppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,11 +45,25 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
+    public final AppServer server = AppServer.start();
 
-    /** Opens each activity the app has asked for since the last call, as the system would. */
+    public Host() {
+        MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+    }
+
+    /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in this build: " + intent.getComponent().getClassName());
+            }
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
