@@ -111,9 +111,15 @@ public class Host {
         }
     }
 
-    /** The battery as the system reports it: the level, and a charger plugged in or not. */
+    /**
+     * The battery as the system reports it: the level, and a charger plugged in or not, which
+     * fills it by 1% in 90 s.
+     */
     @SuppressWarnings("deprecation")
     public void battery(int level, boolean charging) {
+        BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIsCharging(charging);
+        shadowOf(manager).setChargeTimeRemaining(charging ? (100 - level) * 90_000L : -1);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
