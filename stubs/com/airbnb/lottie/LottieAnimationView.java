@@ -1,5 +1,5 @@
-// Stand-in for Lottie (com.airbnb.android:lottie), served only as an AAR: Lottie files are not drawn,
-// the view shows its placeholder image.
+// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): animation files are not drawn, the view
+// shows its placeholder image and keeps the animation's state.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
+    private boolean animating;
+    private int repeatCount;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -14,5 +16,25 @@ public class LottieAnimationView extends ImageView {
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void playAnimation() {
+        animating = true;
+    }
+
+    public void cancelAnimation() {
+        animating = false;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public void setRepeatCount(int count) {
+        repeatCount = count;
+    }
+
+    public int getRepeatCount() {
+        return repeatCount;
     }
 }

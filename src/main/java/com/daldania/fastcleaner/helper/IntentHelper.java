@@ -2,7 +2,6 @@ package com.daldania.fastcleaner.helper;
 
 import android.content.Context;
 import android.content.Intent;
-
 import android.net.Uri;
 
 import com.daldania.fastcleaner.activity.AdSplash02Activity;

@@ -1,23 +1,19 @@
 package com.daldania.fastcleaner.model.appicon;
 
-import android.content.ComponentName;
-import android.content.pm.PackageManager;
+import com.daldania.basecommon.utils.MMKVUtil;
 
-import com.daldania.basecommon.utils.BaseCommonUtil;
-import com.daldania.fastcleaner.activity.AdSplash02Activity;
-
-/** The app's launcher icon. */
+/**
+ * Whether this app's own icon is hidden on its screens (stored setting, shown by default).
+ */
 public class AppIconManager {
+    public static final String KEY_HIDE_APP_ICON = "key_hide_app_icon";
     private static final AppIconManager INSTANCE = new AppIconManager();
 
     public static AppIconManager getInstance() {
         return INSTANCE;
     }
 
-    /** Whether the launcher entry is switched off, so the app shows no icon. */
     public boolean isHideAppIcon() {
-        PackageManager pm = BaseCommonUtil.getApp().getPackageManager();
-        return pm.getComponentEnabledSetting(new ComponentName(BaseCommonUtil.getApp(), AdSplash02Activity.class))
-                == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+        return MMKVUtil.get(KEY_HIDE_APP_ICON, false);
     }
 }
