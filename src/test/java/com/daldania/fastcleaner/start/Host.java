@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.network.request.BaseNetRequst;
+import com.daldania.server.AppServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +37,12 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
+    public final AppServer server = AppServer.start();
+
+    public Host() {
+        MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+    }
 
     /** Opens each activity the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")
