@@ -9,18 +9,19 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.ad.helper.AdConfigHelper;
-import com.daldania.ad.helper.PreLoadHelper;
 import com.daldania.ad.model.Aggregation;
+import com.daldania.ad.model.NetAdInfo;
 import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 
 import java.util.List;
 
 /**
- * Page of a styled ad (type 2 or 4 with a style_type): the position's last request is shown in
- * the page's container; the close button finishes the page.
+ * Page of a styled ad (type 2 or 4 with a style_type): the position's last request is shown with
+ * its last config in the page's container; the close button finishes the page.
  */
 public class Artifact extends Activity {
     public static final String KEY_POSITION = "key_position";
@@ -59,7 +60,8 @@ public class Artifact extends Activity {
         setContentView(root);
 
         Parameters parameters = CommonLbAdConfig.getParameters(position);
-        List<Aggregation> aggregations = PreLoadHelper.getAggregationList(position);
+        NetAdInfo netAdInfo = BasePreLoadHelper.mapNetAdInfo.get(position);
+        List<Aggregation> aggregations = netAdInfo == null ? null : netAdInfo.aggregation;
         if (parameters == null || aggregations == null || aggregations.isEmpty()) {
             finish();
             return;

@@ -3,12 +3,14 @@ package com.daldania.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.BaseNetRequst;
 import com.daldania.server.AppServer;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,7 +169,12 @@ public class AdLayerTest {
         assertTrue(rec.events.contains("rendering"));
         assertTrue(rec.events.contains("end:2,1"));
         assertEquals(1, parent.getChildCount());
-        assertTrue(showsAd(parent.getChildAt(0)));
+        View ad = parent.getChildAt(0);
+        assertTrue(showsAd(ad));
+        ad.performClick();
+        assertTrue(rec.events.contains("click:2"));
+        ((ViewGroup) ad).getChildAt(1).performClick();
+        assertEquals(0, parent.getChildCount());
 
         assertFalse(BasePreLoadHelper.isCachePosition(15));
         Rec preload = play(15, 100);
@@ -267,6 +275,31 @@ public class AdLayerTest {
         assertFalse(rec.has("response"));
         assertFalse(CommonLbAdConfig.mapDefSid.containsKey(33));
         assertEquals(0, parent.getChildCount());
+    }
+
+    @Test
+    public void styledAdOpensItsPageOnceAndRendersThere() throws Exception {
+        CommonLbAdConfig.mapDefSid.put(40, new Gson().fromJson(
+                "{type:2,style_type:1,data:[{sid:def_styled,pid:1,render_type:1}]}", Aggregation.class));
+        Rec rec = new Rec();
+        Parameters parameters = new Parameters(activity, 40);
+        parameters.setLoadWay(101);
+        parameters.setOnAggregationListener(rec);
+        AggregationEngine.getInstance().playDef(parameters);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Artifact.class.getName(), intent.getComponent().getClassName());
+        Artifact page = Robolectric.buildActivity(Artifact.class, intent).setup().get();
+        waitFor(() -> rec.has("end"));
+        assertEquals("response:def_styled", rec.events.get(0));
+        assertTrue(rec.events.containsAll(Arrays.asList("rendering", "success", "end:2,1")));
+        assertTrue(showsAd(page.getWindow().getDecorView()));
+
+        // While the page is open, another styled play of the position ends without a second page.
+        Rec second = new Rec();
+        parameters.setOnAggregationListener(second);
+        AggregationEngine.getInstance().playDef(parameters);
+        assertEquals("end:null,null", second.events.get(second.events.size() - 1));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -79,8 +78,7 @@ public class BaseNetRequst {
             } else if (throwable instanceof IOException) {
                 response.code = BaseResponse.CODE_NET_ERROR;
             } else {
-                response.code = throwable instanceof JsonParseException || throwable instanceof IllegalStateException
-                        ? BaseResponse.CODE_PARSE_ERROR : BaseResponse.CODE_NET_ERROR;
+                response.code = BaseResponse.CODE_PARSE_ERROR;
             }
             response.msg = String.valueOf(throwable.getMessage());
             response.setTag(tag);
