@@ -11,10 +11,6 @@ public class TTMediationAdSdk {
         config = adConfig;
     }
 
-    public static boolean isInit() {
-        return config != null;
-    }
-
     public static void initUnityForBanner(Activity activity) {
     }
 

@@ -9,8 +9,4 @@ public class AdSdk {
     public static void init(Context context, MSAdConfig adConfig) {
         config = adConfig;
     }
-
-    public static MSAdConfig getConfig() {
-        return config;
-    }
 }

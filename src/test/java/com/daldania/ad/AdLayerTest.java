@@ -30,7 +30,6 @@ import com.daldania.ad.manager.AdProcessor;
 import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
-import com.daldania.ad.network.AdRequest;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.BaseNetRequst;
@@ -113,7 +112,6 @@ public class AdLayerTest {
         AdSidCache.InstanceHolder.instance = new AdSidCache();
         server = AppServer.start();
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
-        AdRequest.InstanceHolder.instance = new AdRequest();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         parent = new FrameLayout(activity);
         activity.setContentView(parent);

@@ -47,10 +47,6 @@ public class Parameters {
         this.loadWay = loadWay;
     }
 
-    public int getLoadWay() {
-        return loadWay;
-    }
-
     public boolean isPreload() {
         return loadWay == LOAD_WAY_PRELOAD;
     }

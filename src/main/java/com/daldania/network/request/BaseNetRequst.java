@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -21,8 +22,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Base of the app's server requests: Retrofit with Gson and RxJava 2 on the base URL of the
- * stored setting KEY_SERVER_URL, read when the request object is made.
+ * Base of the app's server requests: Retrofit with Gson and RxJava 2. Each call goes to the
+ * scheme, host and port of the stored setting KEY_SERVER_URL as it is when the call is made.
  */
 public class BaseNetRequst {
     /** Stored setting: the app server's base URL, e.g. http://127.0.0.1:8080/. */
@@ -55,6 +56,12 @@ public class BaseNetRequst {
             timeout = 10;
         }
         return new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    HttpUrl base = HttpUrl.get(getBaseUrl());
+                    HttpUrl url = chain.request().url().newBuilder()
+                            .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                    return chain.proceed(chain.request().newBuilder().url(url).build());
+                })
                 .connectTimeout(timeout, TimeUnit.SECONDS)
                 .readTimeout(timeout, TimeUnit.SECONDS)
                 .build();

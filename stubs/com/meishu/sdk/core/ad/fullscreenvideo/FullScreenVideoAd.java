@@ -17,18 +17,9 @@ import com.meishu.sdk.core.loader.InteractionListener;
 public class FullScreenVideoAd {
     public static final long VIDEO_MS = 5000;
 
-    private final String posId;
     private InteractionListener interactionListener;
     private IFullScreenMediaListener mediaListener;
     private Dialog dialog;
-
-    public FullScreenVideoAd(String posId) {
-        this.posId = posId;
-    }
-
-    public String getPosId() {
-        return posId;
-    }
 
     public void setInteractionListener(InteractionListener listener) {
         interactionListener = listener;

@@ -27,7 +27,7 @@ public class FullScreenVideoLoader {
             if (context == null || TextUtils.isEmpty(posId)) {
                 listener.onAdError(-1, "no ad unit");
             } else {
-                listener.onAdLoaded(new FullScreenVideoAd(posId));
+                listener.onAdLoaded(new FullScreenVideoAd());
             }
         });
     }
