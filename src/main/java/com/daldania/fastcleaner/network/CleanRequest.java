@@ -12,9 +12,7 @@ import retrofit2.http.GET;
 
 /** The app's own requests to its server. */
 public class CleanRequest extends BaseNetRequst {
-    private static CleanRequest instance;
-    /** The base URL that this object's requests go to. */
-    private final String baseUrl = getBaseUrl();
+    private static final CleanRequest INSTANCE = new CleanRequest();
     public final CleanService service = retrofit.create(CleanService.class);
 
     public interface CleanService {
@@ -22,12 +20,8 @@ public class CleanRequest extends BaseNetRequst {
         Observable<BaseResponse<WeatherInfo>> getWeatherData();
     }
 
-    /** Made again when the server setting has changed since. */
-    public static synchronized CleanRequest getInstance() {
-        if (instance == null || !instance.baseUrl.equals(getBaseUrl())) {
-            instance = new CleanRequest();
-        }
-        return instance;
+    public static CleanRequest getInstance() {
+        return INSTANCE;
     }
 
     /** Today's weather where the phone is; the answer comes on the main thread with the tag set. */
