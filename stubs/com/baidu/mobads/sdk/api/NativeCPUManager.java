@@ -1,5 +1,6 @@
 // Stand-in for the Baidu mobads CPU (content feed) SDK, a service that is not rebuilt: a load answers on the
-// main thread with a page of placeholder news items, or with an error when the device has no network.
+// main thread with a page of placeholder news items, or, when the device has no network, with an error once
+// the request's timeout has passed.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class NativeCPUManager {
     private final Context context;
     private final CPUAdListener listener;
     private int pageSize = 10;
+    private int timeoutMillis = 10000;
 
     public NativeCPUManager(Context context, String appId, CPUAdListener listener) {
         this.context = context;
@@ -27,8 +29,8 @@ public class NativeCPUManager {
         pageSize = size;
     }
 
-    // The placeholder landing page has one look, the user id is not sent anywhere and answers
-    // come at once, so these settings change nothing here.
+    // The placeholder landing page has one look and the user id is not sent anywhere, so these
+    // settings change nothing here.
     public void setLpFontSize(CpuLpFontSize size) {
     }
 
@@ -39,24 +41,22 @@ public class NativeCPUManager {
     }
 
     public void setRequestTimeoutMillis(int millis) {
+        timeoutMillis = millis;
     }
 
     /** Loads one page (from 1) of the channel's items; the answer comes through the listener. */
     public void loadAd(int page, int channelId, boolean isShowAd) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean online = cm != null && cm.getActiveNetwork() != null;
+        if (cm == null || cm.getActiveNetwork() == null) {
+            MAIN.postDelayed(() -> listener.onAdError("request timed out", 1001), timeoutMillis);
+            return;
+        }
         List<IBasicCPUData> items = new ArrayList<>();
-        for (int i = 1; online && i <= pageSize; i++) {
+        for (int i = 1; i <= pageSize; i++) {
             items.add(new NewsItem(context, "News " + ((page - 1) * pageSize + i) + " of channel " + channelId,
                     "Placeholder feed, page " + page));
         }
-        MAIN.post(() -> {
-            if (online) {
-                listener.onAdLoaded(items);
-            } else {
-                listener.onAdError("no network", 1001);
-            }
-        });
+        MAIN.post(() -> listener.onAdLoaded(items));
     }
 
     public interface CPUAdListener {
