@@ -39,6 +39,7 @@ public class BaiduItemFragmentTest {
     @After
     public void clearCache() {
         Remind02Activity.nrAdList.clear();
+        host.server.stop();
     }
 
     private BaiduItemFragment openNewsPage() {
@@ -81,6 +82,7 @@ public class BaiduItemFragmentTest {
         assertEquals(200, item.adapter.getData().size());
         assertTrue(host.texts().contains("News 200 of channel 1022"));
         assertEquals(View.VISIBLE, item.binding.imgGoTop.getVisibility());
+        host.shot("news_feed-1022-end");
 
         IBasicCPUData first = item.data.get(0);
         item.binding.imgGoTop.performClick();

@@ -39,6 +39,7 @@ public class HomeBusDialogTest {
     @After
     public void clearStickyEvents() {
         EventBus.getDefault().removeAllStickyEvents();
+        host.server.stop();
     }
 
     private HomeBusDialog open() {
