@@ -45,6 +45,7 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    public final java.util.Map<Class<? extends Service>, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
     /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
     public final AppServer server = AppServer.start();
 
@@ -59,7 +60,9 @@ public class Host {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                // As the system does, a running service is not created again, only started.
+                Intent started = intent;
+                services.computeIfAbsent(cls, c -> Robolectric.buildService(c, started).create()).withIntent(intent).startCommand(0, 1);
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + intent.getComponent().getClassName());
             }
