@@ -33,9 +33,10 @@ public class FullScreenVideoAd {
         if (activity == null || dialog != null) {
             return;
         }
-        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(activity, android.R.style.Theme_Material_NoActionBar_Fullscreen);
         FrameLayout root = new FrameLayout(activity);
         root.setBackgroundColor(0xFF20303F);
+        root.setMinimumHeight(activity.getResources().getDisplayMetrics().heightPixels);
         TextView ad = new TextView(activity);
         ad.setText("AD");
         ad.setTextSize(40);
