@@ -25,11 +25,12 @@ import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
 import com.daldania.fastcleaner.vitro.OptimizationFinishView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -43,13 +44,18 @@ import java.util.regex.Pattern;
 public class WiFiPopupTest {
     private final Host host = new Host();
 
+    @Before
+    public void framesFollowTheClock() {
+        // The dialogs' needle is held still by an endless reversing rotation; its frames must wait
+        // for the looper's clock, as a display's do, or the looper never gets past them.
+        ShadowChoreographer.setPaused(true);
+    }
+
     @After
-    public void closeScreens() {
-        for (ActivityController<? extends Activity> c : host.controllers) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
+    public void closePopups() {
+        WiFiLink02Activity.clearAll();
+        WiFiLink02BVersionActivity.clearAll();
+        host.server.stop();
     }
 
     private WiFiLink02Activity popup() {

@@ -9,8 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,6 +25,9 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        // Frames wait for the looper's clock as a display's do; otherwise an endless view animation
+        // (a needle held still by a reversing rotation) keeps the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
         for (String kv : System.getProperty("settings", "").split(",")) {
             if (kv.contains("=")) {
@@ -39,6 +42,12 @@ public class AppLauncher {
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "screen_off":
+                host.run(500);
+                host.addCamera();
+                host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                break;
             case "wifi_connect":
                 host.wifi(System.getProperty("ssid", "Home-WiFi"));
                 break;
@@ -48,21 +57,38 @@ public class AppLauncher {
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
-        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+        watch(host, event, Long.parseLong(System.getProperty("seconds", "12")));
+        // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
+        // screen goes off again, one after the other; "a@8" watches 8 seconds after it instead of 3.
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            long after = tap.contains("@") ? Long.parseLong(tap.substring(tap.indexOf('@') + 1)) : 3;
+            tap = tap.contains("@") ? tap.substring(0, tap.indexOf('@')) : tap;
+            System.out.println("== tap " + tap);
+            boolean torch = host.torch();
+            if (tap.equals("back") && host.top() != null) {
+                host.top().onBackPressed();
+            } else if (tap.equals("screen_off")) {
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            } else if (!host.tap(tap)) {
+                System.out.println("   no view " + tap + " on screen");
+            }
+            if (host.torch() != torch) {
+                System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
+            }
+            watch(host, event + "-" + tap, after);
+        }
+    }
+
+    private int shot;
+
+    /** Runs the looper on, printing each new screen's texts and writing its PNG. */
+    private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
-        int shot = 0;
-        // -Dtap=id@second,...: the user taps the view with that id at that second.
-        List<String> taps = new ArrayList<>(List.of(System.getProperty("tap", "").split(",")));
-        taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
-            for (String tap : new ArrayList<>(taps)) {
-                String[] t = tap.split("@");
-                if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {
-                    taps.remove(tap);
-                    System.out.println("== " + (step + 1) * 500 + " ms: tap " + t[0] + (host.tap(t[0]) ? "" : " (not shown)"));
-                }
-            }
             List<String> texts = host.texts();
             String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
             if (!texts.equals(last)) {

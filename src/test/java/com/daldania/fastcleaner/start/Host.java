@@ -5,24 +5,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.network.request.BaseNetRequst;
+import com.daldania.server.AppServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -31,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,19 +51,33 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    public final java.util.Map<Class<? extends Service>, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
+    public final AppServer server = AppServer.start();
 
     public Host() {
-        // Frames wait for the looper's clock as a real display's do; otherwise an endless view
-        // animation (a needle held still by a reversing rotation) keeps the looper's idle() busy.
-        ShadowChoreographer.setPaused(true);
+        MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
     }
 
-    /** Opens each activity the app has asked for since the last call, as the system would. */
+    /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                // As the system does, a running service is not created again, only started.
+                Intent started = intent;
+                services.computeIfAbsent(cls, c -> Robolectric.buildService(c, started).create()).withIntent(intent).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in this build: " + intent.getComponent().getClassName());
+            }
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            }
             if (component == null) {
                 continue;
             }
@@ -78,6 +102,70 @@ public class Host {
             }
         }
         launchStarted();
+    }
+
+    /** The device's back camera, which has a flash. */
+    public void addCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
+    }
+
+    /** Whether the back camera's torch is on; false on a device without that camera. */
+    public boolean torch() {
+        try {
+            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The battery as the system reports it: the level, and a charger plugged in or not, which
+     * fills it by 1% in 90 s.
+     */
+    @SuppressWarnings("deprecation")
+    public void battery(int level, boolean charging) {
+        BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIsCharging(charging);
+        shadowOf(manager).setChargeTimeRemaining(charging ? (100 - level) * 90_000L : -1);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+    }
+
+    /** Taps the view with that id name on the top screen, its dialogs first; false if none has it. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = id == 0 ? null : roots.get(i).findViewById(id);
+            if (view != null) {
+                view.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Wi-Fi connects to the network named ssid, or disconnects when ssid is null, as the system
+     * would: the connection info, the active network (mobile data once Wi-Fi is gone) and the
+     * network state broadcast.
+     */
+    public void wifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        NetworkInfo.DetailedState state = ssid == null ? NetworkInfo.DetailedState.DISCONNECTED : NetworkInfo.DetailedState.CONNECTED;
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setRssi(-55);
+        }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ssid != null ? wifi
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
     }
 
     /** The activity on top that has not finished, or null. */
@@ -127,38 +215,6 @@ public class Host {
                 collect(g.getChildAt(i), out);
             }
         }
-    }
-
-    /**
-     * Wi-Fi connects to the network named ssid, or disconnects when ssid is null, as the system
-     * would: the connection info, the active network (mobile data once Wi-Fi is gone) and the
-     * network state broadcast.
-     */
-    public void wifi(String ssid) {
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        NetworkInfo.DetailedState state = ssid == null ? NetworkInfo.DetailedState.DISCONNECTED : NetworkInfo.DetailedState.CONNECTED;
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
-        if (ssid != null) {
-            shadowOf(info).setSSID(ssid);
-            shadowOf(info).setRssi(-55);
-        }
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ssid != null ? wifi
-                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
-        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
-    }
-
-    /** Taps the shown view with the given id name, in the dialogs first; false when none is shown. */
-    public boolean tap(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                return v.performClick();
-            }
-        }
-        return false;
     }
 
     /** Draws the top activity and its dialogs into target/screens/NAME.png. */
