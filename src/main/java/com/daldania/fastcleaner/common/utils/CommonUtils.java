@@ -3,11 +3,13 @@ package com.daldania.fastcleaner.common.utils;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.BuildConfig;
+import com.daldania.fastcleaner.notimanager.util.AppPackagesUtil;
 
 /**
  * Channel, build and agreement checks of the app.
@@ -53,5 +55,10 @@ public class CommonUtils {
     /** Whether an ad's app download needs a second confirmation from the user. */
     public static boolean isNeedDoubleConfirm() {
         return SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_DOUBLE_CONFIRM, false);
+    }
+
+    /** The installed app's icon, or null when the package is not installed. */
+    public static Drawable getAppIcon(String packageName) {
+        return AppPackagesUtil.getAppIcon(BaseCommonUtil.getApp(), packageName);
     }
 }
