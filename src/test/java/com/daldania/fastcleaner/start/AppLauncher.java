@@ -30,12 +30,48 @@ public class AppLauncher {
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "screen_off":
+                host.addCamera();
+                host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                break;
+            case "package_added":
+            case "package_removed":
+            case "package_replaced":
+                // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
+                host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
-        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+        watch(host, event, Long.parseLong(System.getProperty("seconds", "12")));
+        // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
+        // screen goes off again, one after the other, each followed by -Dtapseconds (3) of watching.
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            System.out.println("== tap " + tap);
+            boolean torch = host.torch();
+            if (tap.equals("back") && host.top() != null) {
+                host.top().onBackPressed();
+            } else if (tap.equals("screen_off")) {
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            } else if (!host.tap(tap)) {
+                System.out.println("   no view " + tap + " on screen");
+            }
+            if (host.torch() != torch) {
+                System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
+            }
+            watch(host, event + "-" + tap, Long.getLong("tapseconds", 3));
+        }
+    }
+
+    private int shot;
+
+    /** Runs the looper on, printing each new screen's texts and writing its PNG. */
+    private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
-        int shot = 0;
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
             List<String> texts = host.texts();
