@@ -2,6 +2,7 @@ package com.daldania.fastcleaner.start;
 
 import android.content.Intent;
 
+import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 
 import org.junit.Test;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,6 +25,13 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
+        for (String kv : System.getProperty("settings", "").split(",")) {
+            if (kv.contains("=")) {
+                String v = kv.substring(kv.indexOf('=') + 1);
+                MMKVUtil.set(kv.substring(0, kv.indexOf('=')), v.matches("true|false") ? (Object) Boolean.valueOf(v) : v.matches("-?\\d+") ? (Object) Integer.valueOf(v) : v);
+            }
+        }
         String event = System.getProperty("event", "");
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
         switch (event) {
@@ -30,10 +39,11 @@ public class AppLauncher {
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
-            case "screen_off":
-                host.addCamera();
-                host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
-                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            case "wifi_connect":
+                host.wifi(System.getProperty("ssid", "Home-WiFi"));
+                break;
+            case "wifi_disconnect":
+                host.wifi(null);
                 break;
             case "package_added":
             case "package_removed":
@@ -44,36 +54,21 @@ public class AppLauncher {
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
-        watch(host, event, Long.parseLong(System.getProperty("seconds", "12")));
-        // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
-        // screen goes off again, one after the other, each followed by -Dtapseconds (3) of watching.
-        for (String tap : System.getProperty("taps", "").split(",")) {
-            if (tap.isEmpty()) {
-                continue;
-            }
-            System.out.println("== tap " + tap);
-            boolean torch = host.torch();
-            if (tap.equals("back") && host.top() != null) {
-                host.top().onBackPressed();
-            } else if (tap.equals("screen_off")) {
-                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-            } else if (!host.tap(tap)) {
-                System.out.println("   no view " + tap + " on screen");
-            }
-            if (host.torch() != torch) {
-                System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
-            }
-            watch(host, event + "-" + tap, Long.getLong("tapseconds", 3));
-        }
-    }
-
-    private int shot;
-
-    /** Runs the looper on, printing each new screen's texts and writing its PNG. */
-    private void watch(Host host, String event, long seconds) throws Exception {
+        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
         List<String> last = null;
+        int shot = 0;
+        // -Dtap=id@second,...: the user taps the view with that id at that second.
+        List<String> taps = new ArrayList<>(List.of(System.getProperty("tap", "").split(",")));
+        taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
+            for (String tap : new ArrayList<>(taps)) {
+                String[] t = tap.split("@");
+                if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {
+                    taps.remove(tap);
+                    System.out.println("== " + (step + 1) * 500 + " ms: tap " + t[0] + (host.tap(t[0]) ? "" : " (not shown)"));
+                }
+            }
             List<String> texts = host.texts();
             String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
             if (!texts.equals(last)) {

@@ -10,13 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.os.BatteryManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,14 +25,14 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -50,9 +50,6 @@ public class Host {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
-            }
             if (component == null) {
                 continue;
             }
@@ -77,66 +74,6 @@ public class Host {
             }
         }
         launchStarted();
-    }
-
-    /** The device's back camera, which has a flash. */
-    public void addCamera() {
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
-    }
-
-    /** Whether the back camera's torch is on; false on a device without that camera. */
-    public boolean torch() {
-        try {
-            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
-        } catch (RuntimeException e) {
-            return false;
-        }
-    }
-
-    /** The battery as the system reports it: the level, and a charger plugged in or not. */
-    @SuppressWarnings("deprecation")
-    public void battery(int level, boolean charging) {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
-                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
-    }
-
-    /** Taps the shown view with that id name, in the topmost dialog first, then the top screen; false if none has it. */
-    public boolean tap(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
-                view.performClick();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** What the system does when an app is installed, updated (replacing) or removed, then its broadcasts. */
-    public void packageEvent(String action, String packageName, String label) {
-        boolean replacing = Intent.ACTION_PACKAGE_REPLACED.equals(action);
-        if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
-            shadowOf(app.getPackageManager()).deletePackage(packageName);
-        } else {
-            PackageInfo info = new PackageInfo();
-            info.packageName = packageName;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = packageName;
-            info.applicationInfo.nonLocalizedLabel = label;
-            shadowOf(app.getPackageManager()).installPackage(info);
-        }
-        Uri data = Uri.fromParts("package", packageName, null);
-        if (replacing) {
-            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, data).putExtra(Intent.EXTRA_REPLACING, true));
-            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, data).putExtra(Intent.EXTRA_REPLACING, true));
-        }
-        app.sendBroadcast(new Intent(replacing ? Intent.ACTION_PACKAGE_REPLACED : action, data).putExtra(Intent.EXTRA_REPLACING, replacing));
     }
 
     /** The activity on top that has not finished, or null. */
@@ -186,6 +123,59 @@ public class Host {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Wi-Fi connects to the network named ssid, or disconnects when ssid is null, as the system
+     * would: the connection info, the active network (mobile data once Wi-Fi is gone) and the
+     * network state broadcast.
+     */
+    public void wifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        NetworkInfo.DetailedState state = ssid == null ? NetworkInfo.DetailedState.DISCONNECTED : NetworkInfo.DetailedState.CONNECTED;
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setRssi(-55);
+        }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ssid != null ? wifi
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
+    }
+
+    /** Taps the shown view with the given id name, in the dialogs first; false when none is shown. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v.performClick();
+            }
+        }
+        return false;
+    }
+
+    /** What the system does when an app is installed, updated (replaced) or removed, then its broadcasts. */
+    public void packageEvent(String action, String packageName, String label) {
+        boolean replacing = Intent.ACTION_PACKAGE_REPLACED.equals(action);
+        if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+            shadowOf(app.getPackageManager()).deletePackage(packageName);
+        } else {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        Uri data = Uri.fromParts("package", packageName, null);
+        if (replacing) {
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, data).putExtra(Intent.EXTRA_REPLACING, true));
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, data).putExtra(Intent.EXTRA_REPLACING, true));
+        }
+        app.sendBroadcast(new Intent(replacing ? Intent.ACTION_PACKAGE_REPLACED : action, data).putExtra(Intent.EXTRA_REPLACING, replacing));
     }
 
     /** Draws the top activity and its dialogs into target/screens/NAME.png. */
