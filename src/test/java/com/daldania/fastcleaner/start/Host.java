@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -29,6 +30,7 @@ import com.daldania.server.AppServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -47,11 +49,14 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
     /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
     public final AppServer server = AppServer.start();
 
     public Host() {
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Opens each activity the app has asked for since the last call, as the system would. */
@@ -179,6 +184,7 @@ public class Host {
             info.applicationInfo.packageName = packageName;
             info.applicationInfo.nonLocalizedLabel = label;
             shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app.getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(0xFF8E44AD));
         }
         Uri data = Uri.fromParts("package", packageName, null);
         if (replacing) {
