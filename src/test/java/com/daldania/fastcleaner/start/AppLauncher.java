@@ -49,6 +49,7 @@ public class AppLauncher {
             case "package_removed":
             case "package_replaced":
                 // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
+                host.run(500);
                 host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
                 break;
             default:

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -109,7 +110,12 @@ public class Host {
             roots.add(top.getWindow().getDecorView());
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            // A dialog of an activity that another one now covers is hidden with it.
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == top)) {
                 roots.add(d.getWindow().getDecorView());
             }
         }
