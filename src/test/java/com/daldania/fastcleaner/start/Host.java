@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,6 +20,10 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -40,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -50,7 +57,7 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-
+    public final java.util.Map<Class<? extends Service>, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
     /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
     public final AppServer server = AppServer.start();
 
@@ -60,12 +67,25 @@ public class Host {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Opens each activity the app has asked for since the last call, as the system would. */
+    /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                // As the system does, a running service is not created again, only started.
+                Intent started = intent;
+                services.computeIfAbsent(cls, c -> Robolectric.buildService(c, started).create()).withIntent(intent).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in this build: " + intent.getComponent().getClassName());
+            }
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            }
             if (component == null) {
                 continue;
             }
@@ -90,6 +110,37 @@ public class Host {
             }
         }
         launchStarted();
+    }
+
+    /** The device's back camera, which has a flash. */
+    public void addCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
+    }
+
+    /** Whether the back camera's torch is on; false on a device without that camera. */
+    public boolean torch() {
+        try {
+            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The battery as the system reports it: the level, and a charger plugged in or not, which
+     * fills it by 1% in 90 s.
+     */
+    @SuppressWarnings("deprecation")
+    public void battery(int level, boolean charging) {
+        BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIsCharging(charging);
+        shadowOf(manager).setChargeTimeRemaining(charging ? (100 - level) * 90_000L : -1);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 
     /** The activity on top that has not finished, or null. */
@@ -165,14 +216,15 @@ public class Host {
         app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
     }
 
-    /** Taps the shown view with the given id name, in the dialogs first; false when none is shown. */
+    /** Taps the shown view with the given id name, in the dialogs first, then the top screen; false when none is shown. */
     public boolean tap(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
             View v = roots.get(i).findViewById(id);
             if (v != null && v.isShown()) {
-                return v.performClick();
+                v.performClick();
+                return true;
             }
         }
         return false;
