@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,8 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
         // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
         for (String kv : System.getProperty("settings", "").split(",")) {
             if (kv.contains("=")) {

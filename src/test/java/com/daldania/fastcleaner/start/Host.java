@@ -36,7 +36,6 @@ import com.daldania.server.AppServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -63,8 +62,6 @@ public class Host {
 
     public Host() {
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
-        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
-        ShadowChoreographer.setPaused(true);
     }
 
     /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
