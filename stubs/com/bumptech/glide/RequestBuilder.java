@@ -1,5 +1,6 @@
 // Stand-in for Glide's RequestBuilder (com.github.bumptech.glide): fetches the image over HTTP off
-// the main thread, decodes it and shows it, keeping it in the memory cache.
+// the main thread, decodes it and shows it, keeping it in the memory cache; a resource or a file
+// on this device is shown at once.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
@@ -25,7 +26,36 @@ public class RequestBuilder {
         this.url = url;
     }
 
+    /** A drawable resource id or a File: shown at once, from this device. */
+    private Object model;
+    private int fallback;
+
+    public RequestBuilder load(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    /** The drawable shown when the model is null. */
+    public RequestBuilder fallback(int resourceId) {
+        fallback = resourceId;
+        return this;
+    }
+
+    public RequestBuilder centerCrop() {
+        return this;
+    }
+
     public void into(ImageView view) {
+        if (url == null) {
+            if (model instanceof Integer) {
+                view.setImageResource((Integer) model);
+            } else if (model instanceof java.io.File) {
+                view.setImageBitmap(BitmapFactory.decodeFile(((java.io.File) model).getPath()));
+            } else if (fallback != 0) {
+                view.setImageResource(fallback);
+            }
+            return;
+        }
         synchronized (glide.memoryCache) {
             Drawable cached = glide.memoryCache.get(url);
             if (cached != null) {

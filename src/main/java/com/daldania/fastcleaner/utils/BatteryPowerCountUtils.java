@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.helper.IntentHelper;
+import com.daldania.fastcleaner.monitor.activity.UninstallApp02BVersionActivity;
 import com.daldania.fastcleaner.phone.ClientPhoneHangUpActivity;
 
 /**
@@ -93,5 +94,15 @@ public class BatteryPowerCountUtils {
      */
     public void toActionWifiPage(boolean isConnect) {
         IntentHelper.startLaucher(BaseCommonUtil.getApp(), 1022);
+    }
+
+    /**
+     * The install and uninstall pop-ups' (B) step when the count-down runs out: the pop-up opens
+     * again for the same app, straight at its result dialog when result is true.
+     */
+    public void toActionClientInstall(boolean result, String action, String packageName) {
+        Context app = BaseCommonUtil.getApp();
+        app.startActivity(new Intent(app, UninstallApp02BVersionActivity.class).putExtra("action", action)
+                .putExtra("packageName", packageName).putExtra("client_install_result", result).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

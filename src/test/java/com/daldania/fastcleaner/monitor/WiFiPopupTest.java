@@ -2,7 +2,6 @@ package com.daldania.fastcleaner.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,13 +59,35 @@ public class WiFiPopupTest {
         host.server.stop();
     }
 
+    /**
+     * Runs the app on in steps of 0.1 s, giving the app's server (on its own threads) time to answer,
+     * until the condition holds; fails once the app's time passes maxMillis.
+     */
+    private void runUntil(BooleanSupplier condition, long maxMillis) throws InterruptedException {
+        for (long t = 0; t < maxMillis && !condition.getAsBoolean(); t += 100) {
+            host.run(100);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The shown dialog that holds a view with that id, or null. */
+    private static Dialog shownWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
     private WiFiLink02Activity popup() {
         return (WiFiLink02Activity) host.top();
     }
 
     /** J1: connected dialog naming the SSID, boost, the cached position-15 interstitial, success. */
     @Test
-    public void wifiConnectOpensTheConnectedDialogWhoseBoostEndsInSuccess() {
+    public void wifiConnectOpensTheConnectedDialogWhoseBoostEndsInSuccess() throws Exception {
         host.wifi("Cafe");
         host.run(500);
         WiFiLink02Activity popup = popup();
@@ -72,14 +95,16 @@ public class WiFiPopupTest {
         assertEquals(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, popup.dialog.getDialogType());
         assertEquals("Cafe", popup.dialog.networkChangeBinding.tvWifiName.getText().toString());
         assertEquals("Cafe", MMKVUtil.get("key_wifi_disconnect_name", ""));
+        runUntil(() -> popup.dialog.networkChangeBinding.frameFeed.getChildCount() > 0, 2500);
 
         assertTrue(host.tap("btn_wifi_speed"));
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, popup.dialog.getDialogType());
-        host.run(3500);
-        // The interstitial was cached by then, so it shows in place of the dialog.
+        // The position-15 interstitial is preloaded within the 3 s that the boost lasts at least.
+        runUntil(() -> BasePreLoadHelper.isCachePosition(15), 2500);
+        // At 3 s the cached interstitial shows in place of the dialog.
+        runUntil(() -> popup.dialog == null, 3000);
         assertTrue(popup.isConnectAdReady);
-        assertNull(popup.dialog);
-        host.run(6000);
+        runUntil(() -> popup.dialog != null, 20000);
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, popup.dialog.getDialogType());
         assertEquals(CleanConfig.speedPercent + "%", popup.dialog.wifiSuccessBinding.tvWifiSpeedPercent.getText().toString());
         assertTrue(host.tap("img_dialog_success_close"));
@@ -92,7 +117,7 @@ public class WiFiPopupTest {
         host.wifi("Cafe");
         host.run(500);
         WiFiLink02Activity popup = popup();
-        host.tap("btn_wifi_speed");
+        assertTrue(host.tap("rel_wifi_connect_content"));
         host.run(7500);
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, popup.dialog.getDialogType());
         host.run(600);
@@ -102,7 +127,7 @@ public class WiFiPopupTest {
 
     /** J2: a disconnect after a connect closes that pop-up and names the network it left. */
     @Test
-    public void wifiDisconnectShowsTheLeftNetworkThenTheAnimationAndTheFinishView() {
+    public void wifiDisconnectShowsTheLeftNetworkThenTheAnimationAndTheFinishView() throws Exception {
         host.wifi("Cafe");
         host.run(500);
         WiFiLink02Activity connected = popup();
@@ -115,13 +140,15 @@ public class WiFiPopupTest {
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, popup.dialog.getDialogType());
         assertEquals("Cafe", popup.dialog.disconnectBinding.tvWifiName.getText().toString());
         assertEquals("2小时5分钟", popup.dialog.disconnectBinding.tvWifiConnectTime.getText().toString());
+        runUntil(() -> popup.dialog.disconnectBinding.llAdv.getVisibility() == View.VISIBLE, 2500);
 
         assertTrue(host.tap("tv_wifi_disconnect_close"));
         assertNull(popup.dialog);
         assertEquals(View.VISIBLE, popup.animParent.getVisibility());
         assertTrue(popup.animView.isAnimating());
-        host.run(11000);
+        runUntil(() -> BasePreLoadHelper.isCachePosition(26), 2500);
         RelativeLayout parent = popup.animParent;
+        runUntil(() -> parent.getChildAt(parent.getChildCount() - 1) instanceof OptimizationFinishView, 20000);
         OptimizationFinishView finish = (OptimizationFinishView) parent.getChildAt(parent.getChildCount() - 1);
         assertEquals("已为您节省流量消耗", finish.binding.mText);
         assertTrue(host.tap("iv_close"));
@@ -130,19 +157,18 @@ public class WiFiPopupTest {
 
     /** J3: with the switches set, both directions open the B version. */
     @Test
-    public void bVersionRunsItsAnimationAndAdBeforeEachDialog() {
+    public void bVersionRunsItsAnimationAndAdBeforeEachDialog() throws Exception {
         MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 0, true);
         MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 1, true);
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_COUNT_DOWN_SECONDS, 60);
         host.wifi("Cafe");
         host.run(500);
         WiFiLink02BVersionActivity connect = (WiFiLink02BVersionActivity) host.top();
         assertEquals(View.VISIBLE, connect.findViewById(R.id.ll_wifi_conn_anim).getVisibility());
-        host.run(7500);
         // The connected dialog of the B layout, once the position-15 ad has ended.
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        runUntil(() -> shownWith(R.id.view_line) != null, 20000);
+        Dialog dialog = shownWith(R.id.view_line);
         assertEquals("Cafe", ((TextView) dialog.findViewById(R.id.tv_wifi_name)).getText().toString());
-        assertNotNull(dialog.findViewById(R.id.view_line));
         assertFalse(host.texts().contains("后台网络测速中..."));
 
         host.wifi(null);
@@ -150,16 +176,15 @@ public class WiFiPopupTest {
         assertTrue(connect.isFinishing());
         WiFiLink02BVersionActivity disconnect = (WiFiLink02BVersionActivity) host.top();
         assertEquals(View.VISIBLE, disconnect.findViewById(R.id.tv_conn).getVisibility());
-        host.run(8500);
-        dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        runUntil(() -> shownWith(R.id.img_app_icon) != null, 20000);
+        dialog = shownWith(R.id.img_app_icon);
         assertTrue(((TextView) dialog.findViewById(R.id.img_app_icon)).getText().toString().contains("网络提升"));
         assertEquals(View.GONE, disconnect.findViewById(R.id.tv_conn).getVisibility());
     }
 
     /** The count-down ending before the ad opens the app's Wi-Fi page; the pop-up then closes without its dialog. */
     @Test
-    public void bCountDownOpensTheAppAndThePopupEndsWithItsAd() {
+    public void bCountDownOpensTheAppAndThePopupEndsWithItsAd() throws Exception {
         MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 0, true);
         MMKVUtil.set(BatteryPowerCountUtils.KEY_COUNT_DOWN_SECONDS, 1);
         host.wifi("Cafe");
@@ -169,9 +194,8 @@ public class WiFiPopupTest {
         AdSplash02Activity splash = (AdSplash02Activity) host.top();
         assertEquals(1022, splash.launcherInfo.source);
         assertEquals(View.INVISIBLE, popup.findViewById(R.id.ll_wifi_conn_anim).getVisibility());
-        host.run(5000);
-        assertTrue(popup.isFinishing());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        runUntil(popup::isFinishing, 20000);
+        assertNull(shownWith(R.id.tv_wifi_name));
     }
 
     private static int percent(CharSequence text) {

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,8 +26,7 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
-        // Frames wait for the looper's clock as a display's do; otherwise an endless view animation
-        // (a needle held still by a reversing rotation) keeps the looper busy for ever.
+        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
         ShadowChoreographer.setPaused(true);
         // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
         for (String kv : System.getProperty("settings", "").split(",")) {
@@ -54,18 +54,23 @@ public class AppLauncher {
             case "wifi_disconnect":
                 host.wifi(null);
                 break;
+            case "package_added":
+            case "package_removed":
+            case "package_replaced":
+                // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
+                host.run(500);
+                host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
         watch(host, event, Long.parseLong(System.getProperty("seconds", "12")));
         // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
-        // screen goes off again, one after the other; "a@8" watches 8 seconds after it instead of 3.
+        // screen goes off again, one after the other.
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
-            long after = tap.contains("@") ? Long.parseLong(tap.substring(tap.indexOf('@') + 1)) : 3;
-            tap = tap.contains("@") ? tap.substring(0, tap.indexOf('@')) : tap;
             System.out.println("== tap " + tap);
             boolean torch = host.torch();
             if (tap.equals("back") && host.top() != null) {
@@ -78,17 +83,27 @@ public class AppLauncher {
             if (host.torch() != torch) {
                 System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
             }
-            watch(host, event + "-" + tap, after);
+            watch(host, event + "-" + tap, 3);
         }
     }
 
     private int shot;
+    /** -Dtap=id@second,...: the user taps the view with that id at that second of the first watch. */
+    private final List<String> taps = new ArrayList<>(List.of(System.getProperty("tap", "").split(",")));
 
     /** Runs the looper on, printing each new screen's texts and writing its PNG. */
     private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
+        taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
+            for (String tap : new ArrayList<>(taps)) {
+                String[] t = tap.split("@");
+                if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {
+                    taps.remove(tap);
+                    System.out.println("== " + (step + 1) * 500 + " ms: tap " + t[0] + (host.tap(t[0]) ? "" : " (not shown)"));
+                }
+            }
             List<String> texts = host.texts();
             String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
             if (!texts.equals(last)) {
