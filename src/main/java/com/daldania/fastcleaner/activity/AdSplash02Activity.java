@@ -1,6 +1,7 @@
 package com.daldania.fastcleaner.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,8 @@ import com.daldania.fastcleaner.model.LauncherInfo;
 /**
  * The launcher's splash screen. It reads the LauncherInfo it was opened with under "key_bean" and
  * shows the splash ad (position 4) through AdHelper.getSplash. When the ad's listener ends it
- * closes, at once if no ad came, else after the ad's skip time.
+ * opens the app the info names, if any, and closes: at once if no ad came, else after the ad's
+ * skip time.
  */
 public class AdSplash02Activity extends Activity {
     public static final String KEY_BEAN = "key_bean";
@@ -39,9 +41,18 @@ public class AdSplash02Activity extends Activity {
 
             @Override
             public void onEnd(Integer type, Integer code) {
-                handler.postDelayed(AdSplash02Activity.this::finish, type == null ? 0 : skipTime * 1000);
+                handler.postDelayed(AdSplash02Activity.this::next, type == null ? 0 : skipTime * 1000);
             }
         });
+    }
+
+    /** Opens the app that the info names, if it is installed (a pop-up's "start app"), and closes. */
+    private void next() {
+        Intent app = launcherInfo.jumpValue == null ? null : getPackageManager().getLaunchIntentForPackage(launcherInfo.jumpValue);
+        if (app != null) {
+            startActivity(app.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        finish();
     }
 
     @Override

@@ -204,4 +204,25 @@ public class AdHelperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(new StartInfo().skip_time));
         assertTrue(splash.get().isFinishing());
     }
+
+    @Test
+    public void splashOpensTheAppItWasOpenedForAfterTheAd() throws InterruptedException {
+        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage("com.example.notes");
+        android.content.pm.ResolveInfo resolve = new android.content.pm.ResolveInfo();
+        resolve.activityInfo = new android.content.pm.ActivityInfo();
+        resolve.activityInfo.packageName = "com.example.notes";
+        resolve.activityInfo.name = "com.example.notes.Main";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, resolve);
+        com.daldania.fastcleaner.model.LauncherInfo info = new com.daldania.fastcleaner.model.LauncherInfo();
+        info.source = 3000;
+        info.jumpValue = "com.example.notes";
+        ActivityController<AdSplash02Activity> splash = Robolectric.buildActivity(AdSplash02Activity.class,
+                new android.content.Intent().putExtra(AdSplash02Activity.KEY_BEAN, info)).setup();
+        ViewGroup container = splash.get().findViewById(R.id.splash_container);
+        await(() -> container.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(new StartInfo().skip_time));
+        assertTrue(splash.get().isFinishing());
+        assertEquals("com.example.notes", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
 }
