@@ -25,15 +25,32 @@ public class AppLauncher {
         Host host = new Host();
         String event = System.getProperty("event", "");
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
+        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+        for (String pref : System.getProperty("prefs", "").split(",")) {
+            if (!pref.isEmpty()) {
+                host.setPref(pref);
+            }
+        }
         switch (event) {
             case "":
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "power_connected":
+                host.run(500);
+                host.battery(Integer.getInteger("level", 56), Integer.getInteger("full_minutes", 80));
+                host.app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+                break;
+            case "call_ended":
+                host.run(500);
+                int calls = Integer.getInteger("calls", 1);
+                for (int i = 0; i < calls; i++) {
+                    host.call(Integer.getInteger("call_type", 1), Integer.getInteger("call_seconds", 5), seconds * 1000 / calls * i);
+                }
+                break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
-        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
         List<String> last = null;
         int shot = 0;
         for (int step = 0; step < seconds * 2; step++) {

@@ -5,8 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.BatteryManager;
+import android.os.Handler;
+import android.telephony.TelephonyManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,9 +20,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldania.basecommon.utils.MMKVUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,6 +47,9 @@ public class Host {
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            startService(intent);
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
             if (component == null) {
@@ -45,10 +57,89 @@ public class Host {
             }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                ActivityController<? extends Activity> open = openSingle(cls);
+                if (open != null) {
+                    open.newIntent(intent);
+                    continue;
+                }
                 controllers.add(Robolectric.buildActivity(cls, intent).setup());
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + component.getClassName());
             }
+        }
+    }
+
+    /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
+    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
+        try {
+            if (app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+                return null;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().getClass() == cls && !c.get().isFinishing() && !c.get().isDestroyed()) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the battery that the system reports: the sticky battery broadcast, charging on AC, and the time to full. */
+    public void battery(int level, long minutesToFull) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        ShadowBatteryManager battery = shadowOf(app.getSystemService(BatteryManager.class));
+        battery.setIsCharging(true);
+        battery.setChargeTimeRemaining(minutesToFull * 60_000);
+    }
+
+    /**
+     * Has the phone go through one call starting in atMillis: type 0 rings and stops, 1 rings and
+     * is answered, 2 is dialled out; it lasts the given seconds and then goes back to idle.
+     */
+    public void call(int type, int seconds, long atMillis) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        long end = atMillis + (type == 1 ? 2000 : 0) + seconds * 1000L;
+        if (type != 2) {
+            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_RINGING), atMillis);
+        }
+        if (type != 0) {
+            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK), type == 1 ? atMillis + 2000 : atMillis);
+        }
+        handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_IDLE), end);
+    }
+
+    private void phoneState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+    }
+
+    /** Stores a setting "key=value" as the app's MMKVUtil does: true/false, a whole number, or text. */
+    public void setPref(String keyValue) {
+        String key = keyValue.substring(0, keyValue.indexOf('='));
+        String value = keyValue.substring(key.length() + 1);
+        if (value.equals("true") || value.equals("false")) {
+            MMKVUtil.set(key, Boolean.parseBoolean(value));
+        } else if (value.matches("-?\\d+")) {
+            MMKVUtil.set(key, Integer.parseInt(value));
+        } else {
+            MMKVUtil.set(key, value);
+        }
+    }
+
+    /** Creates and starts a service that the app has started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in this build: " + intent.getComponent().getClassName());
         }
     }
 
