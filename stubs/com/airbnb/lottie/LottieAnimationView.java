@@ -1,5 +1,5 @@
-// Stand-in for Lottie (com.airbnb.android:lottie), served only as an AAR: Lottie files are not drawn,
-// the view shows its placeholder image.
+// Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): animation files are not drawn, the view
+// shows its placeholder image and keeps the animation's state.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
+    private boolean animating;
+    private int repeatCount;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -16,10 +18,23 @@ public class LottieAnimationView extends ImageView {
         super(context, attrs);
     }
 
-    /** The animation is not drawn; the view keeps showing its placeholder. */
     public void playAnimation() {
+        animating = true;
     }
 
     public void cancelAnimation() {
+        animating = false;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public void setRepeatCount(int count) {
+        repeatCount = count;
+    }
+
+    public int getRepeatCount() {
+        return repeatCount;
     }
 }

@@ -1,0 +1,11 @@
+package com.daldania.basecommon.utils;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    /** The screen's width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
