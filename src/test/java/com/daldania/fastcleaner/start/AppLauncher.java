@@ -26,6 +26,7 @@ public class AppLauncher {
         String event = System.getProperty("event", "");
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
         long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+        // -Dprefs=key=value,...: stored settings, e.g. the pop-ups' switches.
         for (String pref : System.getProperty("prefs", "").split(",")) {
             if (!pref.isEmpty()) {
                 host.setPref(pref);
@@ -38,10 +39,11 @@ public class AppLauncher {
                 break;
             case "power_connected":
                 host.run(500);
-                host.battery(Integer.getInteger("level", 56), Integer.getInteger("full_minutes", 80));
+                host.charger(Integer.getInteger("level", 56), Integer.getInteger("full_minutes", 80));
                 host.app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
                 break;
             case "call_ended":
+                // -Dcalls=N: N calls spread over the run, each of -Dcall_type and -Dcall_seconds.
                 host.run(500);
                 int calls = Integer.getInteger("calls", 1);
                 for (int i = 0; i < calls; i++) {
@@ -51,8 +53,34 @@ public class AppLauncher {
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
+        watch(host, event, seconds);
+        // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
+        // screen goes off again, one after the other.
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            System.out.println("== tap " + tap);
+            boolean torch = host.torch();
+            if (tap.equals("back") && host.top() != null) {
+                host.top().onBackPressed();
+            } else if (tap.equals("screen_off")) {
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            } else if (!host.tap(tap)) {
+                System.out.println("   no view " + tap + " on screen");
+            }
+            if (host.torch() != torch) {
+                System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
+            }
+            watch(host, event + "-" + tap, 3);
+        }
+    }
+
+    private int shot;
+
+    /** Runs the looper on, printing each new screen's texts and writing its PNG. */
+    private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
-        int shot = 0;
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
             List<String> texts = host.texts();

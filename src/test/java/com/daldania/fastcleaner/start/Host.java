@@ -7,9 +7,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
@@ -25,14 +27,19 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBatteryManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part under Robolectric: it opens the activities that the app starts, runs the main
@@ -42,16 +49,38 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
-    /** Opens each activity the app has asked for since the last call, as the system would. */
+    {
+        // Frames come every 16 ms of the looper's time, as on a device, so that a looping animation
+        // does not keep one idle() from returning.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            startService(intent);
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                // A running service gets the new start command; only the first start creates it.
+                ServiceController<? extends Service> service = services.get(cls);
+                if (service == null) {
+                    services.put(cls, service = Robolectric.buildService(cls, intent).create());
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            } catch (ClassNotFoundException e) {
+                System.out.println("not in this build: " + intent.getComponent().getClassName());
+            }
         }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            }
             if (component == null) {
                 continue;
             }
@@ -67,6 +96,24 @@ public class Host {
                 System.out.println("not in this build: " + component.getClassName());
             }
         }
+    }
+
+    /** Runs the main looper on for the given time, opening started activities as they come. */
+    public void run(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            launchStarted();
+            long wall = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The looper's time goes no faster than the wall clock, so that the app's own threads
+            // (timers, network) keep pace with it.
+            long left = 100 - (System.nanoTime() - wall) / 1_000_000;
+            try {
+                Thread.sleep(Math.max(2, left));
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        launchStarted();
     }
 
     /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
@@ -86,8 +133,9 @@ public class Host {
         return null;
     }
 
-    /** Sets the battery that the system reports: the sticky battery broadcast, charging on AC, and the time to full. */
-    public void battery(int level, long minutesToFull) {
+    /** A charger is plugged in: the sticky battery broadcast (AC, good health, 31.2℃) and the system's time to full. */
+    @SuppressWarnings("deprecation")
+    public void charger(int level, long minutesToFull) {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
@@ -101,18 +149,18 @@ public class Host {
 
     /**
      * Has the phone go through one call starting in atMillis: type 0 rings and stops, 1 rings and
-     * is answered, 2 is dialled out; it lasts the given seconds and then goes back to idle.
+     * is answered after 2 s, 2 is dialled out; it lasts the given seconds and then goes back to idle.
      */
     public void call(int type, int seconds, long atMillis) {
         Handler handler = new Handler(Looper.getMainLooper());
-        long end = atMillis + (type == 1 ? 2000 : 0) + seconds * 1000L;
+        long talk = type == 1 ? atMillis + 2000 : atMillis;
         if (type != 2) {
             handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_RINGING), atMillis);
         }
         if (type != 0) {
-            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK), type == 1 ? atMillis + 2000 : atMillis);
+            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK), talk);
         }
-        handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_IDLE), end);
+        handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_IDLE), talk + seconds * 1000L);
     }
 
     private void phoneState(String state) {
@@ -132,29 +180,25 @@ public class Host {
         }
     }
 
-    /** Creates and starts a service that the app has started, as the system would. */
-    @SuppressWarnings("unchecked")
-    private void startService(Intent intent) {
+    /** Whether the back camera's torch is on; false on a device without that camera. */
+    public boolean torch() {
         try {
-            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
-        } catch (ClassNotFoundException e) {
-            System.out.println("not in this build: " + intent.getComponent().getClassName());
+            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
-    /** Runs the main looper on for the given time, opening started activities as they come. */
-    public void run(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            launchStarted();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                return;
-            }
+    /** Taps the view with that id name on the top screen; false if it has none. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Activity top = top();
+        View view = id == 0 || top == null ? null : top.findViewById(id);
+        if (view == null) {
+            return false;
         }
-        launchStarted();
+        view.performClick();
+        return true;
     }
 
     /** The activity on top that has not finished, or null. */
