@@ -1,15 +1,21 @@
 package com.daldania.fastcleaner.utils;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.phone.ClientPhoneHangUpActivity;
 
 /**
- * The pop-ups' shared count-down: a pop-up starts it with the step to take when it runs out, and
- * setCount(-1) stops it once the pop-up has moved on by itself.
+ * The pop-ups' A/B switches, and their shared count-down: a pop-up starts it with the step to take
+ * when it runs out, and setCount(-1) stops it once the pop-up has moved on by itself.
  */
 public class BatteryPowerCountUtils {
+    public static final String KEY_B_VERSION = "key_b_version_";
     /** Seconds the count-down runs (stored; 0 or less turns it off). */
     public static final String KEY_COUNT_DOWN_SECONDS = "key_battery_count_down_seconds";
     public static final int DEFAULT_COUNT_DOWN_SECONDS = 8;
@@ -24,6 +30,11 @@ public class BatteryPowerCountUtils {
 
     public static BatteryPowerCountUtils getInstance() {
         return INSTANCE;
+    }
+
+    /** Switch n (stored under KEY_B_VERSION + n) selects the B version; A is the default. */
+    public boolean isBVersion(int n) {
+        return MMKVUtil.get(KEY_B_VERSION + n, false);
     }
 
     /** Starts the count-down anew; onEnd runs on the main thread when it reaches 0. */
@@ -58,5 +69,19 @@ public class BatteryPowerCountUtils {
         if (end != null) {
             end.run();
         }
+    }
+
+    /**
+     * The call-ended pop-up's step when the count-down runs out: the pop-up gets its own call
+     * extras again with "battery_count_down_result" set to the result.
+     */
+    public void toActionClientHangUp(boolean result) {
+        Context app = BaseCommonUtil.getApp();
+        Intent intent = new Intent(app, ClientPhoneHangUpActivity.class);
+        Activity top = BaseCommonUtil.getTopActivity();
+        if (top instanceof ClientPhoneHangUpActivity) {
+            intent.putExtras(top.getIntent());
+        }
+        app.startActivity(intent.putExtra("battery_count_down_result", result).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

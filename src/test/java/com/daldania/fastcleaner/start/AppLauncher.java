@@ -55,7 +55,7 @@ public class AppLauncher {
         }
         watch(host, event, seconds);
         // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
-        // screen goes off again, one after the other.
+        // screen goes off again, one after the other, each watched for -Dtap_seconds (3).
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
@@ -72,7 +72,7 @@ public class AppLauncher {
             if (host.torch() != torch) {
                 System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
             }
-            watch(host, event + "-" + tap, 3);
+            watch(host, event + "-" + tap, Long.getLong("tap_seconds", 3));
         }
     }
 

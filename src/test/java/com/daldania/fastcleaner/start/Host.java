@@ -23,6 +23,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.network.request.BaseNetRequst;
+import com.daldania.server.AppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,12 @@ public class Host {
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
+    /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
+    public final AppServer server = AppServer.start();
+
+    public Host() {
+        MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+    }
 
     {
         // Frames come every 16 ms of the looper's time, as on a device, so that a looping animation
@@ -92,6 +100,8 @@ public class Host {
                     continue;
                 }
                 controllers.add(Robolectric.buildActivity(cls, intent).setup());
+                // Its window is drawn, and so on screen, from the next frame.
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + component.getClassName());
             }
@@ -223,6 +233,8 @@ public class Host {
                 roots.add(d.getWindow().getDecorView());
             }
         }
+        // A window is on screen from its first frame on.
+        roots.removeIf(root -> !root.isAttachedToWindow());
         return roots;
     }
 
