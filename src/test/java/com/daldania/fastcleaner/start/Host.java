@@ -163,6 +163,8 @@ public class Host {
      */
     public void call(int type, int seconds, long atMillis) {
         Handler handler = new Handler(Looper.getMainLooper());
+        // From the looper's next 100 ms step on, so that each state comes at its time on the clock.
+        atMillis += 100;
         long talk = type == 1 ? atMillis + 2000 : atMillis;
         if (type != 2) {
             handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_RINGING), atMillis);

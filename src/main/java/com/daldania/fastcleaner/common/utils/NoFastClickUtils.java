@@ -19,10 +19,10 @@ public class NoFastClickUtils {
         return fast;
     }
 
-    /** A click within the throttle window of the last one counted here, on whichever view. */
+    /** A click within the throttle window after the last one counted here, on whichever view. */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        boolean fast = now - lastAnyClickTime < MIN_CLICK_DELAY_TIME;
+        boolean fast = now >= lastAnyClickTime && now - lastAnyClickTime < MIN_CLICK_DELAY_TIME;
         lastAnyClickTime = now;
         return fast;
     }

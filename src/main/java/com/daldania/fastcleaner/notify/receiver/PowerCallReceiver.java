@@ -13,7 +13,7 @@ import com.daldania.fastcleaner.power.ClientPower02Activity;
 /**
  * Opens the charging pop-up when a charger is plugged in, and the call-ended pop-up when the phone
  * goes back to idle: type 0 for a call rung and not answered (with the ringing time), 1 for an
- * answered call (with the call time), 2 for an outgoing call hung up.
+ * answered call (with the call time), 2 for an outgoing call hung up; times in whole seconds.
  */
 public class PowerCallReceiver extends BroadcastReceiver {
     private String lastState = TelephonyManager.EXTRA_STATE_IDLE;
@@ -42,7 +42,7 @@ public class PowerCallReceiver extends BroadcastReceiver {
             int type = TelephonyManager.EXTRA_STATE_RINGING.equals(lastState) ? 0 : incoming ? 1 : 2;
             context.startActivity(new Intent(context, ClientPhoneHangUpActivity.class)
                     .putExtra("phone_call_end_type", type)
-                    .putExtra("phone_call_end_time", (int) ((now - stateStart) / 1000))
+                    .putExtra("phone_call_end_time", Math.round((now - stateStart) / 1000f))
                     .putExtra("battery_count_down_result", false)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             incoming = false;
