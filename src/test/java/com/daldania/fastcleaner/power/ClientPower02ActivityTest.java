@@ -57,7 +57,7 @@ public class ClientPower02ActivityTest {
     }
 
     private ClientPower02Activity plugIn(int level) {
-        host.charger(level, 80);
+        host.battery(level, true);
         host.app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         step(2000);
         return (ClientPower02Activity) host.top();
@@ -73,7 +73,7 @@ public class ClientPower02ActivityTest {
         ClientPower02Activity page = plugIn(56);
 
         List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("良好", "快速充电", "+16%", "31.2℃", "1小时20分钟", "56%")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("良好", "快速充电", "+16%", "31.2℃", "1小时6分钟", "56%")));
         int max = (int) page.getResources().getDimension(R.dimen.power_anim_max_height);
         assertEquals(max * 56 / 100, page.binding.powerAnimView.getLayoutParams().height);
         assertEquals(page.getColor(R.color.power_ok), fillColor(page));

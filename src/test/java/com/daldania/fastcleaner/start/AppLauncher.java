@@ -37,9 +37,15 @@ public class AppLauncher {
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "screen_off":
+                host.run(500);
+                host.addCamera();
+                host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
+                host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                break;
             case "power_connected":
                 host.run(500);
-                host.charger(Integer.getInteger("level", 56), Integer.getInteger("full_minutes", 80));
+                host.battery(Integer.getInteger("level", 56), true);
                 host.app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
                 break;
             case "call_ended":

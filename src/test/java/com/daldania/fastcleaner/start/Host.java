@@ -11,13 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.os.BatteryManager;
-import android.os.Handler;
-import android.telephony.TelephonyManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,8 +30,7 @@ import com.daldania.server.AppServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowBatteryManager;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,9 +39,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The host's part under Robolectric: it opens the activities that the app starts, runs the main
@@ -51,8 +49,7 @@ public class Host {
     public static final int WIDTH = 720, HEIGHT = 1280;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    private int startId;
+    public final java.util.Map<Class<? extends Service>, org.robolectric.android.controller.ServiceController<? extends Service>> services = new java.util.HashMap<>();
     /** The app's server stand-in, on 127.0.0.1; the app's setting points at it. */
     public final AppServer server = AppServer.start();
 
@@ -74,12 +71,9 @@ public class Host {
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                // A running service gets the new start command; only the first start creates it.
-                ServiceController<? extends Service> service = services.get(cls);
-                if (service == null) {
-                    services.put(cls, service = Robolectric.buildService(cls, intent).create());
-                }
-                service.withIntent(intent).startCommand(0, ++startId);
+                // As the system does, a running service is not created again, only started.
+                Intent started = intent;
+                services.computeIfAbsent(cls, c -> Robolectric.buildService(c, started).create()).withIntent(intent).startCommand(0, 1);
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + intent.getComponent().getClassName());
             }
@@ -126,35 +120,37 @@ public class Host {
         launchStarted();
     }
 
-    /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
-    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
-        try {
-            if (app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
-                return null;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-        for (ActivityController<? extends Activity> c : controllers) {
-            if (c.get().getClass() == cls && !c.get().isFinishing() && !c.get().isDestroyed()) {
-                return c;
-            }
-        }
-        return null;
+    /** The device's back camera, which has a flash. */
+    public void addCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
     }
 
-    /** A charger is plugged in: the sticky battery broadcast (AC, good health, 31.2℃) and the system's time to full. */
+    /** Whether the back camera's torch is on; false on a device without that camera. */
+    public boolean torch() {
+        try {
+            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The battery as the system reports it: the level, and a charger plugged in or not, which
+     * fills it by 1% in 90 s; in good health at 31.2℃.
+     */
     @SuppressWarnings("deprecation")
-    public void charger(int level, long minutesToFull) {
+    public void battery(int level, boolean charging) {
+        BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(manager).setIsCharging(charging);
+        shadowOf(manager).setChargeTimeRemaining(charging ? (100 - level) * 90_000L : -1);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
-        ShadowBatteryManager battery = shadowOf(app.getSystemService(BatteryManager.class));
-        battery.setIsCharging(true);
-        battery.setChargeTimeRemaining(minutesToFull * 60_000);
     }
 
     /**
@@ -192,13 +188,21 @@ public class Host {
         }
     }
 
-    /** Whether the back camera's torch is on; false on a device without that camera. */
-    public boolean torch() {
+    /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
+    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
         try {
-            return shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).getTorchMode("0");
-        } catch (RuntimeException e) {
-            return false;
+            if (app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+                return null;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().getClass() == cls && !c.get().isFinishing() && !c.get().isDestroyed()) {
+                return c;
+            }
+        }
+        return null;
     }
 
     /** Taps the view with that id name on the top screen; false if it has none. */

@@ -17,18 +17,9 @@ import com.meishu.sdk.core.loader.InteractionListener;
 public class FullScreenVideoAd {
     public static final long VIDEO_MS = 5000;
 
-    private final String posId;
     private InteractionListener interactionListener;
     private IFullScreenMediaListener mediaListener;
     private Dialog dialog;
-
-    public FullScreenVideoAd(String posId) {
-        this.posId = posId;
-    }
-
-    public String getPosId() {
-        return posId;
-    }
 
     public void setInteractionListener(InteractionListener listener) {
         interactionListener = listener;
@@ -42,9 +33,10 @@ public class FullScreenVideoAd {
         if (activity == null || dialog != null) {
             return;
         }
-        dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(activity, android.R.style.Theme_Material_NoActionBar_Fullscreen);
         FrameLayout root = new FrameLayout(activity);
         root.setBackgroundColor(0xFF20303F);
+        root.setMinimumHeight(activity.getResources().getDisplayMetrics().heightPixels);
         TextView ad = new TextView(activity);
         ad.setText("AD");
         ad.setTextSize(40);
