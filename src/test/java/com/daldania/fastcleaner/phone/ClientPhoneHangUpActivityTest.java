@@ -27,6 +27,7 @@ public class ClientPhoneHangUpActivityTest {
 
     @Before
     public void setUp() {
+        Host.pauseFrames();
         host = new Host();
         // The app's start runs its permanent service, which registers the receiver.
         step(500);

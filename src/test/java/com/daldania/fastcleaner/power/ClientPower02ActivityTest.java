@@ -33,6 +33,7 @@ public class ClientPower02ActivityTest {
 
     @Before
     public void setUp() {
+        Host.pauseFrames();
         host = new Host();
         // The app's start runs its permanent service, which registers the receiver.
         step(500);

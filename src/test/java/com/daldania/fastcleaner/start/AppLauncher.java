@@ -22,6 +22,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        Host.pauseFrames();
         Host host = new Host();
         String event = System.getProperty("event", "");
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));

@@ -57,9 +57,11 @@ public class Host {
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
     }
 
-    {
-        // Frames come every 16 ms of the looper's time, as on a device, so that a looping animation
-        // does not keep one idle() from returning.
+    /**
+     * Frames come every 16 ms of the looper's time, as on a device, so that a looping animation
+     * (the charging pop-up's) does not keep one idle() from returning.
+     */
+    public static void pauseFrames() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
@@ -94,8 +96,10 @@ public class Host {
                     continue;
                 }
                 controllers.add(Robolectric.buildActivity(cls, intent).setup());
-                // Its window is drawn, and so on screen, from the next frame.
-                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+                if (ShadowChoreographer.isPaused()) {
+                    // Its window is drawn, and so on screen, from the next frame.
+                    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+                }
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + component.getClassName());
             }
