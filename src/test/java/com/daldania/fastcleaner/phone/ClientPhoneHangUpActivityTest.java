@@ -67,6 +67,9 @@ public class ClientPhoneHangUpActivityTest {
 
     @Test
     public void callsOpenThePopUpWithTheirTimeAndCountUpOnTheOpenScreen() throws InterruptedException {
+        // The looper's time runs ahead of the ad layer's network here: without the count-down
+        // (its own test is below) the call is counted when the ad ends, whenever that is.
+        MMKVUtil.set(BatteryPowerCountUtils.KEY_COUNT_DOWN_SECONDS, 0);
         ClientPhoneHangUpActivity page = call(1, 65);
         assertEquals("通话时长: 1分5秒", desc(page));
         assertEquals("", count(page));
