@@ -29,6 +29,10 @@ public class Glide {
         return new RequestManager(get(context));
     }
 
+    public static RequestManager with(android.view.View view) {
+        return with(view.getContext());
+    }
+
     public void onLowMemory() {
         synchronized (memoryCache) {
             memoryCache.clear();

@@ -11,4 +11,14 @@ public class RequestManager {
     public RequestBuilder load(String url) {
         return new RequestBuilder(glide, url);
     }
+
+    /** A file on this device; a missing file (null) shows the fallback. */
+    public RequestBuilder load(java.io.File file) {
+        return new RequestBuilder(glide, null).load(file);
+    }
+
+    /** GIFs show as a still image here. */
+    public RequestBuilder asGif() {
+        return new RequestBuilder(glide, null);
+    }
 }

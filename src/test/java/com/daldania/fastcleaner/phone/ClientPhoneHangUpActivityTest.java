@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,7 +28,9 @@ public class ClientPhoneHangUpActivityTest {
 
     @Before
     public void setUp() {
-        Host.pauseFrames();
+        // Frames every 16 ms of the looper's time, so the endless fill animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         host = new Host();
         // The app's start runs its permanent service, which registers the receiver.
         step(500);

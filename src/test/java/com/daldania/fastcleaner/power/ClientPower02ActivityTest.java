@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,7 +34,9 @@ public class ClientPower02ActivityTest {
 
     @Before
     public void setUp() {
-        Host.pauseFrames();
+        // Frames every 16 ms of the looper's time, so the endless fill animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         host = new Host();
         // The app's start runs its permanent service, which registers the receiver.
         step(500);

@@ -2,13 +2,17 @@ package com.daldania.fastcleaner.start;
 
 import android.content.Intent;
 
+import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,17 +26,20 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Host.pauseFrames();
         Host host = new Host();
-        String event = System.getProperty("event", "");
-        System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
-        long seconds = Long.parseLong(System.getProperty("seconds", "12"));
-        // -Dprefs=key=value,...: stored settings, e.g. the pop-ups' switches.
-        for (String pref : System.getProperty("prefs", "").split(",")) {
-            if (!pref.isEmpty()) {
-                host.setPref(pref);
+        // Frames come only as the clock moves on (every 16 ms, as on a device), so an endless
+        // animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
+        for (String kv : System.getProperty("settings", "").split(",")) {
+            if (kv.contains("=")) {
+                String v = kv.substring(kv.indexOf('=') + 1);
+                MMKVUtil.set(kv.substring(0, kv.indexOf('=')), v.matches("true|false") ? (Object) Boolean.valueOf(v) : v.matches("-?\\d+") ? (Object) Integer.valueOf(v) : v);
             }
         }
+        String event = System.getProperty("event", "");
+        System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
         switch (event) {
             case "":
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
@@ -44,6 +51,19 @@ public class AppLauncher {
                 host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
                 host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
                 break;
+            case "wifi_connect":
+                host.wifi(System.getProperty("ssid", "Home-WiFi"));
+                break;
+            case "wifi_disconnect":
+                host.wifi(null);
+                break;
+            case "package_added":
+            case "package_removed":
+            case "package_replaced":
+                // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
+                host.run(500);
+                host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
+                break;
             case "power_connected":
                 host.run(500);
                 host.battery(Integer.getInteger("level", 56), true);
@@ -53,6 +73,7 @@ public class AppLauncher {
                 // -Dcalls=N: N calls spread over the run, each of -Dcall_type and -Dcall_seconds.
                 host.run(500);
                 int calls = Integer.getInteger("calls", 1);
+                long seconds = Long.parseLong(System.getProperty("seconds", "12"));
                 for (int i = 0; i < calls; i++) {
                     host.call(Integer.getInteger("call_type", 1), Integer.getInteger("call_seconds", 5), seconds * 1000 / calls * i);
                 }
@@ -60,9 +81,9 @@ public class AppLauncher {
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
         }
-        watch(host, event, seconds);
+        watch(host, event, Long.parseLong(System.getProperty("seconds", "12")));
         // -Dtaps=a,b,...: then the user taps the views with these id names, presses back, or the
-        // screen goes off again, one after the other, each watched for -Dtap_seconds (3).
+        // screen goes off again, one after the other.
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
@@ -79,17 +100,27 @@ public class AppLauncher {
             if (host.torch() != torch) {
                 System.out.println("== the torch is " + (host.torch() ? "on" : "off"));
             }
-            watch(host, event + "-" + tap, Long.getLong("tap_seconds", 3));
+            watch(host, event + "-" + tap, 3);
         }
     }
 
     private int shot;
+    /** -Dtap=id@second,...: the user taps the view with that id at that second of the first watch. */
+    private final List<String> taps = new ArrayList<>(List.of(System.getProperty("tap", "").split(",")));
 
     /** Runs the looper on, printing each new screen's texts and writing its PNG. */
     private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
+        taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
+            for (String tap : new ArrayList<>(taps)) {
+                String[] t = tap.split("@");
+                if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {
+                    taps.remove(tap);
+                    System.out.println("== " + (step + 1) * 500 + " ms: tap " + t[0] + (host.tap(t[0]) ? "" : " (not shown)"));
+                }
+            }
             List<String> texts = host.texts();
             String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
             if (!texts.equals(last)) {

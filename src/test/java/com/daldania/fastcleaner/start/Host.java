@@ -8,13 +8,22 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,15 +66,6 @@ public class Host {
 
     public Host() {
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
-    }
-
-    /**
-     * Frames come every 16 ms of the looper's time, as on a device, so that a looping animation
-     * (the charging pop-up's) does not keep one idle() from returning.
-     */
-    public static void pauseFrames() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
@@ -179,19 +181,6 @@ public class Host {
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
     }
 
-    /** Stores a setting "key=value" as the app's MMKVUtil does: true/false, a whole number, or text. */
-    public void setPref(String keyValue) {
-        String key = keyValue.substring(0, keyValue.indexOf('='));
-        String value = keyValue.substring(key.length() + 1);
-        if (value.equals("true") || value.equals("false")) {
-            MMKVUtil.set(key, Boolean.parseBoolean(value));
-        } else if (value.matches("-?\\d+")) {
-            MMKVUtil.set(key, Integer.parseInt(value));
-        } else {
-            MMKVUtil.set(key, value);
-        }
-    }
-
     /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
     private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
         try {
@@ -207,18 +196,6 @@ public class Host {
             }
         }
         return null;
-    }
-
-    /** Taps the view with that id name on the top screen; false if it has none. */
-    public boolean tap(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        Activity top = top();
-        View view = id == 0 || top == null ? null : top.findViewById(id);
-        if (view == null) {
-            return false;
-        }
-        view.performClick();
-        return true;
     }
 
     /** The activity on top that has not finished, or null. */
@@ -239,7 +216,12 @@ public class Host {
             roots.add(top.getWindow().getDecorView());
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            // A dialog of an activity that another one now covers is hidden with it.
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == top)) {
                 roots.add(d.getWindow().getDecorView());
             }
         }
@@ -270,6 +252,61 @@ public class Host {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Wi-Fi connects to the network named ssid, or disconnects when ssid is null, as the system
+     * would: the connection info, the active network (mobile data once Wi-Fi is gone) and the
+     * network state broadcast.
+     */
+    public void wifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        NetworkInfo.DetailedState state = ssid == null ? NetworkInfo.DetailedState.DISCONNECTED : NetworkInfo.DetailedState.CONNECTED;
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, ssid != null);
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+            shadowOf(info).setRssi(-55);
+        }
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ssid != null ? wifi
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
+    }
+
+    /** Taps the shown view with the given id name, in the dialogs first, then the top screen; false when none is shown. */
+    public boolean tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What the system does when an app is installed, updated (replaced) or removed, then its broadcasts. */
+    public void packageEvent(String action, String packageName, String label) {
+        boolean replacing = Intent.ACTION_PACKAGE_REPLACED.equals(action);
+        if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+            shadowOf(app.getPackageManager()).deletePackage(packageName);
+        } else {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = packageName;
+            info.applicationInfo.nonLocalizedLabel = label;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            shadowOf(app.getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(0xFF8E44AD));
+        }
+        Uri data = Uri.fromParts("package", packageName, null);
+        if (replacing) {
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, data).putExtra(Intent.EXTRA_REPLACING, true));
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, data).putExtra(Intent.EXTRA_REPLACING, true));
+        }
+        app.sendBroadcast(new Intent(replacing ? Intent.ACTION_PACKAGE_REPLACED : action, data).putExtra(Intent.EXTRA_REPLACING, replacing));
     }
 
     /** Draws the top activity and its dialogs into target/screens/NAME.png. */
