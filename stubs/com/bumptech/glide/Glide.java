@@ -1,4 +1,5 @@
-// Stand-in for Glide (com.github.bumptech.glide), served only as an AAR: the memory cache's callbacks.
+// Stand-in for Glide (com.github.bumptech.glide), served only as an AAR: loading an image from its
+// address into an ImageView, and the memory cache with its callbacks.
 package com.bumptech.glide;
 
 import android.content.ComponentCallbacks2;
@@ -22,6 +23,10 @@ public class Glide {
             }
         }
         return glide;
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(get(context));
     }
 
     public void onLowMemory() {

@@ -2,12 +2,15 @@ package com.daldania.fastcleaner.common.utils;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.BuildConfig;
+
+import java.util.List;
 
 /**
  * Channel, build and agreement checks of the app.
@@ -53,5 +56,10 @@ public class CommonUtils {
     /** Whether an ad's app download needs a second confirmation from the user. */
     public static boolean isNeedDoubleConfirm() {
         return SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_DOUBLE_CONFIRM, false);
+    }
+
+    /** The packages installed on the phone. */
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        return context.getPackageManager().getInstalledPackages(0);
     }
 }

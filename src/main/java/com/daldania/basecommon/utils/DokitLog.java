@@ -1,0 +1,26 @@
+package com.daldania.basecommon.utils;
+
+import android.util.Log;
+
+/**
+ * The ad layer's log.
+ */
+public class DokitLog {
+    private static final String TAG = "DokitLog";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

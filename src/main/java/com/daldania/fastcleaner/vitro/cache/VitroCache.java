@@ -1,0 +1,30 @@
+package com.daldania.fastcleaner.vitro.cache;
+
+import com.daldania.basecommon.utils.MMKVUtil;
+
+import java.util.UUID;
+
+/**
+ * Stored values of the out-of-app screens: when and how often each was shown, and the user id
+ * that the Baidu content feed is asked with.
+ */
+public class VitroCache {
+
+    /** A random id made on first use and kept from then on. */
+    public static String getBaiduOuterId() {
+        String id = MMKVUtil.get("baidu_outer_id", "");
+        if (id.isEmpty()) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            MMKVUtil.set("baidu_outer_id", id);
+        }
+        return id;
+    }
+
+    public static void updateLastShowTime(String key) {
+        MMKVUtil.set(key + "_last_show_time", System.currentTimeMillis());
+    }
+
+    public static void updateShowCount(String key) {
+        MMKVUtil.set(key + "_show_count", MMKVUtil.get(key + "_show_count", 0) + 1);
+    }
+}
