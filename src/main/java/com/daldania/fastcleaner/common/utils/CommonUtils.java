@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.common.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -61,5 +62,22 @@ public class CommonUtils {
     /** The packages installed on the phone. */
     public static List<PackageInfo> getInstalledPackages(Context context) {
         return context.getPackageManager().getInstalledPackages(0);
+    }
+
+    /** Packages whose activities are ad screens: the ad layer's own and the ad SDKs'. */
+    public static final String[] AD_ACTIVITY_PACKAGES = {"com.daldania.ad.", "com.bytedance.", "com.kwad.", "com.meishu.", "com.baidu.mobads.", "com.qq.e."};
+
+    /** Whether the activity is an ad screen. */
+    public static boolean isTopAdActive(Activity activity) {
+        if (activity == null) {
+            return false;
+        }
+        String name = activity.getClass().getName();
+        for (String pkg : AD_ACTIVITY_PACKAGES) {
+            if (name.startsWith(pkg)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
