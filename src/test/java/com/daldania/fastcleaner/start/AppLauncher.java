@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -29,6 +30,17 @@ public class AppLauncher {
             case "":
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "user_present":
+                // Animation frames come with the clock, as on a device, so the clean is seen while it runs.
+                ShadowChoreographer.setPaused(true);
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+                break;
+            case "home_key":
+                ShadowChoreographer.setPaused(true);
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,6 +49,9 @@ public class Host {
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            startService(intent);
+        }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = intent.getComponent();
             if (component == null) {
@@ -55,10 +59,24 @@ public class Host {
             }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-                controllers.add(Robolectric.buildActivity(cls, intent).setup());
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                // The shown window gets the focus, as on a device.
+                controller.get().onWindowFocusChanged(true);
+                controllers.add(controller);
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + component.getClassName());
             }
+        }
+    }
+
+    /** Creates and starts a service that the app has started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in this build: " + intent.getComponent().getClassName());
         }
     }
 

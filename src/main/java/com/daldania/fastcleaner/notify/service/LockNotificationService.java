@@ -5,11 +5,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
+import com.daldania.fastcleaner.notify.receiver.UnlockHomeReceiver;
 
 /**
  * Foreground service that shows the permanent notification; it keeps the app's receivers alive.
@@ -17,6 +19,7 @@ import com.daldania.fastcleaner.activity.AdSplash02Activity;
 public class LockNotificationService extends Service {
     public static final int NOTIFICATION_ID = 1001;
     public static final String CHANNEL_ID = "permanent";
+    private final UnlockHomeReceiver unlockHomeReceiver = new UnlockHomeReceiver();
 
     @Override
     public void onCreate() {
@@ -32,6 +35,13 @@ public class LockNotificationService extends Service {
                 .setOngoing(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        registerReceiver(unlockHomeReceiver, UnlockHomeReceiver.filter(), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(unlockHomeReceiver);
+        super.onDestroy();
     }
 
     @Override
