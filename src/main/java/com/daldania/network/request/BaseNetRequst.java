@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -22,8 +22,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Base of the app's server requests: Retrofit with Gson and RxJava 2 on the base URL of the
- * stored setting KEY_SERVER_URL, read when the request object is made.
+ * Base of the app's server requests: Retrofit with Gson and RxJava 2. Each call goes to the
+ * scheme, host and port of the stored setting KEY_SERVER_URL as it is when the call is made.
  */
 public class BaseNetRequst {
     /** Stored setting: the app server's base URL, e.g. http://127.0.0.1:8080/. */
@@ -56,6 +56,12 @@ public class BaseNetRequst {
             timeout = 10;
         }
         return new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    HttpUrl base = HttpUrl.get(getBaseUrl());
+                    HttpUrl url = chain.request().url().newBuilder()
+                            .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                    return chain.proceed(chain.request().newBuilder().url(url).build());
+                })
                 .connectTimeout(timeout, TimeUnit.SECONDS)
                 .readTimeout(timeout, TimeUnit.SECONDS)
                 .build();
@@ -79,8 +85,7 @@ public class BaseNetRequst {
             } else if (throwable instanceof IOException) {
                 response.code = BaseResponse.CODE_NET_ERROR;
             } else {
-                response.code = throwable instanceof JsonParseException || throwable instanceof IllegalStateException
-                        ? BaseResponse.CODE_PARSE_ERROR : BaseResponse.CODE_NET_ERROR;
+                response.code = BaseResponse.CODE_PARSE_ERROR;
             }
             response.msg = String.valueOf(throwable.getMessage());
             response.setTag(tag);
