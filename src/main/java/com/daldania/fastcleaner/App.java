@@ -28,6 +28,7 @@ import com.daldania.fastcleaner.launcher.AppTaskFactory;
 import com.daldania.fastcleaner.launcher.utils.ProcessUtils;
 import com.daldania.fastcleaner.manager.UmengAuthManager;
 import com.daldania.fastcleaner.model.LauncherInfo;
+import com.daldania.fastcleaner.monitor.receiver.PackageChangeReceiver;
 import com.daldania.fastcleaner.notify.service.LockNotificationService;
 import com.daldania.fastcleaner.notify.service.LockServiceUtil;
 import com.daldania.lock.utils.SystemHelper;
@@ -243,6 +244,7 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
         if (isMainProcess) {
             initCrashReport(isDebug);
             initWifiManager();
+            PackageChangeReceiver.register(this);
         }
         anchors.init(isAgree, this, channelId, isDebug, isMainProcess, processName);
     }

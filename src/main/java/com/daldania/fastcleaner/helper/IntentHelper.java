@@ -36,4 +36,18 @@ public class IntentHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /**
+     * Goes straight where the info points, without the splash: the installed app whose package is
+     * the jump value. Anything else opens the splash with the info.
+     */
+    public static void jumpWitheLaucherInfo(Context context, LauncherInfo info) {
+        Intent intent = info.jumpValue == null ? null : context.getPackageManager().getLaunchIntentForPackage(info.jumpValue);
+        if (intent == null) {
+            startLaucher(context, info);
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -1,14 +1,17 @@
 package com.daldania.fastcleaner.utils;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.monitor.activity.UninstallApp02BVersionActivity;
 
 /**
- * The pop-ups' A/B switches.
- * The pop-ups' shared count-down: a pop-up starts it with the step to take when it runs out, and
- * setCount(-1) stops it once the pop-up has moved on by itself.
+ * The pop-ups' A/B switches, and their shared count-down: a pop-up starts it with the step to take
+ * when it runs out, and setCount(-1) stops it once the pop-up has moved on by itself.
  */
 public class BatteryPowerCountUtils {
     public static final String KEY_B_VERSION = "key_b_version_";
@@ -65,5 +68,15 @@ public class BatteryPowerCountUtils {
         if (end != null) {
             end.run();
         }
+    }
+
+    /**
+     * The install and uninstall pop-ups' (B) step when the count-down runs out: the pop-up opens
+     * again for the same app, straight at its result dialog when result is true.
+     */
+    public void toActionClientInstall(boolean result, String action, String packageName) {
+        Context app = BaseCommonUtil.getApp();
+        app.startActivity(new Intent(app, UninstallApp02BVersionActivity.class).putExtra("action", action)
+                .putExtra("packageName", packageName).putExtra("client_install_result", result).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -2,6 +2,7 @@ package com.daldania.fastcleaner.start;
 
 import android.content.Intent;
 
+import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 
 import org.junit.Test;
@@ -10,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +26,15 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
+        for (String kv : System.getProperty("settings", "").split(",")) {
+            if (kv.contains("=")) {
+                String v = kv.substring(kv.indexOf('=') + 1);
+                MMKVUtil.set(kv.substring(0, kv.indexOf('=')), v.matches("true|false") ? (Object) Boolean.valueOf(v) : v.matches("-?\\d+") ? (Object) Integer.valueOf(v) : v);
+            }
+        }
         String event = System.getProperty("event", "");
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
         switch (event) {
@@ -47,6 +58,19 @@ public class AppLauncher {
                 host.addCamera();
                 host.battery(Integer.getInteger("level", 76), Boolean.getBoolean("charging"));
                 host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                break;
+            case "wifi_connect":
+                host.wifi(System.getProperty("ssid", "Home-WiFi"));
+                break;
+            case "wifi_disconnect":
+                host.wifi(null);
+                break;
+            case "package_added":
+            case "package_removed":
+            case "package_replaced":
+                // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
+                host.run(500);
+                host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);
@@ -75,12 +99,22 @@ public class AppLauncher {
     }
 
     private int shot;
+    /** -Dtap=id@second,...: the user taps the view with that id at that second of the first watch. */
+    private final List<String> taps = new ArrayList<>(List.of(System.getProperty("tap", "").split(",")));
 
     /** Runs the looper on, printing each new screen's texts and writing its PNG. */
     private void watch(Host host, String event, long seconds) throws Exception {
         List<String> last = null;
+        taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
             host.run(500);
+            for (String tap : new ArrayList<>(taps)) {
+                String[] t = tap.split("@");
+                if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {
+                    taps.remove(tap);
+                    System.out.println("== " + (step + 1) * 500 + " ms: tap " + t[0] + (host.tap(t[0]) ? "" : " (not shown)"));
+                }
+            }
             List<String> texts = host.texts();
             String screen = host.top() == null ? "closed" : host.top().getClass().getSimpleName();
             if (!texts.equals(last)) {

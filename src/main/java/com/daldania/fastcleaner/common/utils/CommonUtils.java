@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.BuildConfig;
+import com.daldania.fastcleaner.notimanager.util.AppPackagesUtil;
 
 import java.util.List;
 
@@ -62,6 +64,11 @@ public class CommonUtils {
     /** The packages installed on the phone. */
     public static List<PackageInfo> getInstalledPackages(Context context) {
         return context.getPackageManager().getInstalledPackages(0);
+    }
+
+    /** The installed app's icon, or null when the package is not installed. */
+    public static Drawable getAppIcon(String packageName) {
+        return AppPackagesUtil.getAppIcon(BaseCommonUtil.getApp(), packageName);
     }
 
     /** Packages whose activities are ad screens: the ad layer's own and the ad SDKs'. */
