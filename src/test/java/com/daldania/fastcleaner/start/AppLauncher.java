@@ -43,13 +43,10 @@ public class AppLauncher {
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case "user_present":
-                // Animation frames come with the clock, as on a device, so the clean is seen while it runs.
-                ShadowChoreographer.setPaused(true);
                 host.run(500);
                 host.app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
                 break;
             case "home_key":
-                ShadowChoreographer.setPaused(true);
                 host.run(500);
                 host.app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
                 break;
