@@ -45,6 +45,14 @@ public class AppLauncher {
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case "user_present":
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+                break;
+            case "home_key":
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+                break;
             case "screen_off":
                 host.run(500);
                 host.addCamera();

@@ -97,7 +97,10 @@ public class Host {
                     open.newIntent(intent);
                     continue;
                 }
-                controllers.add(Robolectric.buildActivity(cls, intent).setup());
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                // The shown window gets the focus, as on a device.
+                controller.get().onWindowFocusChanged(true);
+                controllers.add(controller);
                 if (ShadowChoreographer.isPaused()) {
                     // Its window is drawn, and so on screen, from the next frame.
                     shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());

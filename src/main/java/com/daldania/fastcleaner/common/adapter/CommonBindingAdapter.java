@@ -28,4 +28,9 @@ public class CommonBindingAdapter {
     public static void iconImg(ImageView view, int type) {
         view.setImageResource(R.mipmap.ic_launcher);
     }
+
+    /** The same for the layouts that pass the type as a long. */
+    public static void iconImg(ImageView view, long type) {
+        iconImg(view, (int) type);
+    }
 }

@@ -17,6 +17,7 @@ import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 import com.daldania.fastcleaner.activity.LockSetting02Activity;
 import com.daldania.fastcleaner.notify.receiver.PowerCallReceiver;
+import com.daldania.fastcleaner.notify.receiver.UnlockHomeReceiver;
 
 import screen.locker.ScreenLockerActivity;
 
@@ -27,6 +28,7 @@ public class LockNotificationService extends Service {
     public static final int NOTIFICATION_ID = 1001;
     public static final String CHANNEL_ID = "permanent";
     private final PowerCallReceiver powerCallReceiver = new PowerCallReceiver();
+    private final UnlockHomeReceiver unlockHomeReceiver = new UnlockHomeReceiver();
 
     /** Screen off: tells the open screens (10107) and opens the lock screen unless it is switched off. */
     public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
@@ -55,6 +57,7 @@ public class LockNotificationService extends Service {
         startForeground(NOTIFICATION_ID, notification);
         registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         registerReceiver(powerCallReceiver, PowerCallReceiver.filter(), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(unlockHomeReceiver, UnlockHomeReceiver.filter(), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -62,6 +65,7 @@ public class LockNotificationService extends Service {
         super.onDestroy();
         unregisterReceiver(screenOffReceiver);
         unregisterReceiver(powerCallReceiver);
+        unregisterReceiver(unlockHomeReceiver);
     }
 
     @Override
