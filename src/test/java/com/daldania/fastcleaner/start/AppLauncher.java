@@ -8,9 +8,11 @@ import com.daldania.fastcleaner.activity.AdSplash02Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +23,17 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The display the host draws: 720 x 1280 px.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
     @Test
     public void start() throws Exception {
         Host host = new Host();
-        // Frames come only as the clock moves on, so an endless animation cannot keep idle() busy.
+        // Frames come only as the clock moves on (every 16 ms, as on a device), so an endless
+        // animation cannot keep idle() busy.
         ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
         for (String kv : System.getProperty("settings", "").split(",")) {
             if (kv.contains("=")) {
@@ -41,6 +47,14 @@ public class AppLauncher {
             case "":
                 host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
                         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "user_present":
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+                break;
+            case "home_key":
+                host.run(500);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
                 break;
             case "screen_off":
                 host.run(500);
@@ -60,6 +74,20 @@ public class AppLauncher {
                 // -Dpackage=NAME -Dlabel=LABEL: the app that the user installs, updates or removes.
                 host.run(500);
                 host.packageEvent("android.intent.action." + event.toUpperCase(), System.getProperty("package", "com.example.notes"), System.getProperty("label", "Notes"));
+                break;
+            case "power_connected":
+                host.run(500);
+                host.battery(Integer.getInteger("level", 56), true);
+                host.app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+                break;
+            case "call_ended":
+                // -Dcalls=N: N calls spread over the run, each of -Dcall_type and -Dcall_seconds.
+                host.run(500);
+                int calls = Integer.getInteger("calls", 1);
+                long seconds = Long.parseLong(System.getProperty("seconds", "12"));
+                for (int i = 0; i < calls; i++) {
+                    host.call(Integer.getInteger("call_type", 1), Integer.getInteger("call_seconds", 5), seconds * 1000 / calls * i);
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown event: " + event);

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -24,7 +25,9 @@ import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -88,7 +92,19 @@ public class Host {
             }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-                controllers.add(Robolectric.buildActivity(cls, intent).setup());
+                ActivityController<? extends Activity> open = openSingle(cls);
+                if (open != null) {
+                    open.newIntent(intent);
+                    continue;
+                }
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                // The shown window gets the focus, as on a device.
+                controller.get().onWindowFocusChanged(true);
+                controllers.add(controller);
+                if (ShadowChoreographer.isPaused()) {
+                    // Its window is drawn, and so on screen, from the next frame.
+                    shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+                }
             } catch (ClassNotFoundException e) {
                 System.out.println("not in this build: " + component.getClassName());
             }
@@ -99,9 +115,13 @@ public class Host {
     public void run(long millis) {
         for (long t = 0; t < millis; t += 100) {
             launchStarted();
+            long wall = System.nanoTime();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The looper's time goes no faster than the wall clock, so that the app's own threads
+            // (timers, network) keep pace with it.
+            long left = 100 - (System.nanoTime() - wall) / 1_000_000;
             try {
-                Thread.sleep(2);
+                Thread.sleep(Math.max(2, left));
             } catch (InterruptedException e) {
                 return;
             }
@@ -127,7 +147,7 @@ public class Host {
 
     /**
      * The battery as the system reports it: the level, and a charger plugged in or not, which
-     * fills it by 1% in 90 s.
+     * fills it by 1% in 90 s; in good health at 31.2℃.
      */
     @SuppressWarnings("deprecation")
     public void battery(int level, boolean charging) {
@@ -137,7 +157,48 @@ public class Host {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0)
-                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+    }
+
+    /**
+     * Has the phone go through one call starting in atMillis: type 0 rings and stops, 1 rings and
+     * is answered after 2 s, 2 is dialled out; it lasts the given seconds and then goes back to idle.
+     */
+    public void call(int type, int seconds, long atMillis) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        // From the looper's next 100 ms step on, so that each state comes at its time on the clock.
+        atMillis += 100;
+        long talk = type == 1 ? atMillis + 2000 : atMillis;
+        if (type != 2) {
+            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_RINGING), atMillis);
+        }
+        if (type != 0) {
+            handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK), talk);
+        }
+        handler.postDelayed(() -> phoneState(TelephonyManager.EXTRA_STATE_IDLE), talk + seconds * 1000L);
+    }
+
+    private void phoneState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+    }
+
+    /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
+    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
+        try {
+            if (app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+                return null;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().getClass() == cls && !c.get().isFinishing() && !c.get().isDestroyed()) {
+                return c;
+            }
+        }
+        return null;
     }
 
     /** The activity on top that has not finished, or null. */
@@ -167,6 +228,8 @@ public class Host {
                 roots.add(d.getWindow().getDecorView());
             }
         }
+        // A window is on screen from its first frame on.
+        roots.removeIf(root -> !root.isAttachedToWindow());
         return roots;
     }
 

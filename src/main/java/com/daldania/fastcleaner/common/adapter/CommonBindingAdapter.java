@@ -10,11 +10,6 @@ import com.daldania.fastcleaner.R;
 /** Binding adapters shared by the layouts. */
 public class CommonBindingAdapter {
 
-    /** Shows the app's icon. */
-    public static void iconImg(ImageView view, int type) {
-        view.setImageResource(R.mipmap.ic_launcher);
-    }
-
     /** Shows the app's icon with its corners rounded by radius pixels. */
     public static void roundImg(ImageView view, long radius) {
         view.setImageDrawable(view.getContext().getApplicationInfo().loadIcon(view.getContext().getPackageManager()));
@@ -27,5 +22,15 @@ public class CommonBindingAdapter {
             });
             view.setClipToOutline(true);
         }
+    }
+
+    /** Shows the app's icon. */
+    public static void iconImg(ImageView view, int type) {
+        view.setImageResource(R.mipmap.ic_launcher);
+    }
+
+    /** The same for the layouts that pass the type as a long. */
+    public static void iconImg(ImageView view, long type) {
+        iconImg(view, (int) type);
     }
 }

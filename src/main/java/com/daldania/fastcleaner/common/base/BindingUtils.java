@@ -1,8 +1,10 @@
 package com.daldania.fastcleaner.common.base;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.daldania.fastcleaner.utils.AnimUtils;
 
 /** Binding adapters of the layouts. */
 public class BindingUtils {
@@ -13,5 +15,10 @@ public class BindingUtils {
             return;
         }
         Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    /** Turns the view around its centre for ever, once per duration ms. */
+    public static void rotateSelf(View view, int duration) {
+        AnimUtils.startRotateAnim(view, duration);
     }
 }

@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.BuildConfig;
 import com.daldania.fastcleaner.notimanager.util.AppPackagesUtil;
+
+import java.util.List;
 
 /**
  * Channel, build and agreement checks of the app.
@@ -56,6 +59,11 @@ public class CommonUtils {
     /** Whether an ad's app download needs a second confirmation from the user. */
     public static boolean isNeedDoubleConfirm() {
         return SharedPrefsUtil.getBoolean(BaseCommonUtil.getApp(), KEY_DOUBLE_CONFIRM, false);
+    }
+
+    /** The packages installed on the phone. */
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        return context.getPackageManager().getInstalledPackages(0);
     }
 
     /** The installed app's icon, or null when the package is not installed. */

@@ -16,6 +16,8 @@ import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 import com.daldania.fastcleaner.activity.LockSetting02Activity;
+import com.daldania.fastcleaner.notify.receiver.PowerCallReceiver;
+import com.daldania.fastcleaner.notify.receiver.UnlockHomeReceiver;
 
 import screen.locker.ScreenLockerActivity;
 
@@ -25,6 +27,8 @@ import screen.locker.ScreenLockerActivity;
 public class LockNotificationService extends Service {
     public static final int NOTIFICATION_ID = 1001;
     public static final String CHANNEL_ID = "permanent";
+    private final PowerCallReceiver powerCallReceiver = new PowerCallReceiver();
+    private final UnlockHomeReceiver unlockHomeReceiver = new UnlockHomeReceiver();
 
     /** Screen off: tells the open screens (10107) and opens the lock screen unless it is switched off. */
     public final BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
@@ -52,12 +56,16 @@ public class LockNotificationService extends Service {
                 .build();
         startForeground(NOTIFICATION_ID, notification);
         registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+        registerReceiver(powerCallReceiver, PowerCallReceiver.filter(), Context.RECEIVER_NOT_EXPORTED);
+        registerReceiver(unlockHomeReceiver, UnlockHomeReceiver.filter(), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(screenOffReceiver);
+        unregisterReceiver(powerCallReceiver);
+        unregisterReceiver(unlockHomeReceiver);
     }
 
     @Override
