@@ -14,7 +14,6 @@ import java.util.List;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -26,12 +25,8 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** The list is always the vertical one that LinearLayoutManager gives, so the manager is not kept. */
     public void setLayoutManager(LayoutManager layout) {
-        layoutManager = layout;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -45,10 +40,6 @@ public class RecyclerView extends LinearLayout {
             adapter.views.add(this);
             bindAll();
         }
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     /** Every item is laid out anyway, so a fixed size saves nothing here. */

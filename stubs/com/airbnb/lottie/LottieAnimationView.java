@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
     private boolean animating;
-    private int repeatCount;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -30,11 +29,7 @@ public class LottieAnimationView extends ImageView {
         return animating;
     }
 
+    /** The placeholder does not animate, so the count has nothing to repeat. */
     public void setRepeatCount(int count) {
-        repeatCount = count;
-    }
-
-    public int getRepeatCount() {
-        return repeatCount;
     }
 }
