@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
+import com.daldania.ad.helper.AdSidCache;
 import com.daldania.fastcleaner.monitor.WifiChangeConfig;
 import com.daldania.fastcleaner.monitor.activity.WiFiLink02Activity;
 import com.daldania.fastcleaner.monitor.activity.WiFiLink02BVersionActivity;
@@ -15,7 +16,8 @@ import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
 /**
  * Watches the Wi-Fi connection for the app's pop-ups: when Wi-Fi connects or disconnects, the open
  * Wi-Fi pop-ups close and a new one opens, the B version when that direction's switch is set
- * (0 for connect, 1 for disconnect).
+ * (0 for connect, 1 for disconnect). A connect also asks the server again for the positions whose
+ * config failed without a network.
  */
 public class MyWifiManager {
     private static final MyWifiManager INSTANCE = new MyWifiManager();
@@ -30,6 +32,7 @@ public class MyWifiManager {
                 return;
             }
             if (info.getState() == NetworkInfo.State.CONNECTED) {
+                AdSidCache.getInstance().cleanPolling();
                 openPopup(true, getSsid());
             } else if (info.getState() == NetworkInfo.State.DISCONNECTED) {
                 openPopup(false, null);

@@ -31,6 +31,7 @@ import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.start.Host;
 import com.daldania.network.model.BaseResponse;
 import com.daldania.network.request.BaseNetRequst;
 import com.daldania.server.AppServer;
@@ -212,8 +213,17 @@ public class AdLayerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
-        assertEquals("end:3,1", rec.events.get(rec.events.size() - 1));
+        assertTrue(rec.events.contains("end:3,1"));
         assertTrue(BasePreLoadHelper.mapReward.get(15));
+    }
+
+    @Test
+    public void skippingAFullScreenVideoPlaysTheCardPosition() throws Exception {
+        Rec rec = play(15, 101);
+        waitFor(() -> rec.has("success"));
+        ViewGroup screen = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        screen.getChildAt(1).performClick();
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.contains("position=" + CommonLbAdConfig.POSITION_CARD_SHOW)));
     }
 
     @Test
@@ -262,6 +272,17 @@ public class AdLayerTest {
         AdSidCache.getInstance().netError(other, httpError);
         assertFalse(AdSidCache.getInstance().retryCountMap.containsKey(16));
         assertTrue(AdSidCache.getInstance().parametersMap.containsKey(16));
+    }
+
+    @Test
+    public void aWifiConnectAsksAgainForAPositionThatFailedWhileTheServerWasDown() throws Exception {
+        server.stop();
+        Rec rec = play(14, 101);
+        waitFor(() -> rec.has("end") && Integer.valueOf(4).equals(AdSidCache.getInstance().retryCountMap.get(14)));
+        Host host = new Host();
+        host.wifi("Cafe");
+        waitFor(() -> host.server.requests.stream().anyMatch(r -> r.contains("position=14")));
+        host.server.stop();
     }
 
     @Test

@@ -1,6 +1,6 @@
-// Stand-in for the GroMore (msdk) ad SDK: a loaded feed ad. Its template view is a placeholder
-// showing "AD"; render reports success, being attached to a window reports the show, a tap the
-// click and its "×" the dislike choice.
+// Stand-in for the GroMore (msdk) ad SDK: a loaded feed ad. Its template view (id android:id/custom)
+// is a placeholder showing "AD"; render reports success, being attached to a window reports the
+// show, a tap the click and its "×" the dislike choice.
 package com.bytedance.msdk.api.nativeAd;
 
 import android.app.Activity;
@@ -43,6 +43,7 @@ public class TTNativeAd {
         if (expressView == null) {
             float density = context.getResources().getDisplayMetrics().density;
             expressView = new FrameLayout(context);
+            expressView.setId(android.R.id.custom);
             expressView.setBackgroundColor(0xFFDDE6F0);
             expressView.setMinimumHeight((int) (HEIGHT_DP * density));
             TextView ad = new TextView(context);

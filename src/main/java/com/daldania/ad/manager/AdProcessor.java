@@ -50,6 +50,9 @@ public class AdProcessor extends BaseAdProcessor {
             if (cached != null) {
                 PreLoadHelper.clearNewPreload(parameters, cached);
                 show(parameters, aggregation, cached.getAdData(), cached.obj);
+                if (AdEventHepler.mOnAutoPreloadListener != null) {
+                    AdEventHepler.mOnAutoPreloadListener.playAd(parameters, aggregation, cached.getAdData());
+                }
                 return;
             }
         }

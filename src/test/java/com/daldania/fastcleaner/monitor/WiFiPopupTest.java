@@ -112,6 +112,16 @@ public class WiFiPopupTest {
     }
 
     @Test
+    public void aClickOnTheFeedAdHidesItsPlace() throws Exception {
+        host.wifi("Cafe");
+        host.run(500);
+        View feed = popup().dialog.networkChangeBinding.frameFeed;
+        runUntil(() -> feed.findViewById(android.R.id.custom) != null, 2500);
+        assertTrue(host.tap("android:id/custom"));
+        assertEquals(View.GONE, feed.getVisibility());
+    }
+
+    @Test
     public void withoutAnAdTheBoostWaitsForTheEightSecondDeadline() {
         MMKVUtil.set(WebNavHelper.KEY_WATCH_DOG, true);
         host.wifi("Cafe");

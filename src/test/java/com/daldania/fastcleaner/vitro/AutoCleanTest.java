@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.config.AdConfig;
 import com.daldania.fastcleaner.config.CleanConfig;
+import com.daldania.fastcleaner.model.appicon.AppIconManager;
 import com.daldania.fastcleaner.monitor.activity.LockFunction02Activity;
 import com.daldania.fastcleaner.notify.service.LockNotificationService;
 import com.daldania.fastcleaner.vitro.activity.VHKey02Activity;
@@ -119,5 +121,16 @@ public class AutoCleanTest {
         AutoCleanView second = new AutoCleanView(host);
         second.initEnd(host, AutoCleanView.STYLE_5, null);
         assertEquals(0, second.getChildCount());
+    }
+
+    @Test
+    public void theEndViewHidesTheAppIconWhenTheSettingSaysSo() {
+        MMKVUtil.set(AppIconManager.KEY_HIDE_APP_ICON, true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoCleanView end = new AutoCleanView(host);
+        end.initEnd(host, AutoCleanView.STYLE_5, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View icon = ((ViewGroup) ((ViewGroup) end.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(View.GONE, icon.getVisibility());
     }
 }

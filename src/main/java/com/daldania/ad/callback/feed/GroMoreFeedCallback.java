@@ -279,6 +279,9 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
                 public void onAdClick() {
                     DokitLog.d("gro_more_feed", "TTNativeExpressAdListener,onAdClick");
                     AdEventHepler.onClick(2, parameters.position, adData);
+                    if (null != parameters.onClickListener) {
+                        parameters.onClickListener.onClick(nativeAd.getExpressView());
+                    }
 
                 }
 

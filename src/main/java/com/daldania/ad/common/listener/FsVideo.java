@@ -7,8 +7,8 @@ import com.daldania.ad.model.Aggregation;
 import com.daldania.ad.model.Parameters;
 
 /**
- * End of a full-screen video: skipped or watched to the end, the ad is closed and the request
- * ends. Watching it to the end earns the position's reward.
+ * End of a full-screen video: skipped or watched to the end, the ad is closed, the request
+ * ends and the card ad is played. Watching it to the end earns the position's reward.
  */
 public class FsVideo {
     private static final FsVideo INSTANCE = new FsVideo();
@@ -30,6 +30,9 @@ public class FsVideo {
         AdEventHepler.onAdClose(aggregation.type, parameters.position, adData);
         if (parameters.mOnAggregationListener != null) {
             parameters.mOnAggregationListener.onEnd(aggregation.type, adData.render_type);
+        }
+        if (AdEventHepler.mOnCardShowListener != null) {
+            AdEventHepler.mOnCardShowListener.playAd(false, parameters.mOnAggregationListener, parameters);
         }
     }
 }

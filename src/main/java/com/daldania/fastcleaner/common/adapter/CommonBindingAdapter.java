@@ -6,6 +6,7 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.model.appicon.AppIconManager;
 
 /** Binding adapters shared by the layouts. */
 public class CommonBindingAdapter {
@@ -24,9 +25,12 @@ public class CommonBindingAdapter {
         }
     }
 
-    /** Shows the app's icon. */
+    /** Shows the app's icon, or nothing when key_hide_app_icon hides it. */
     public static void iconImg(ImageView view, int type) {
         view.setImageResource(R.mipmap.ic_launcher);
+        if (AppIconManager.getInstance().isHideAppIcon()) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     /** The same for the layouts that pass the type as a long. */
