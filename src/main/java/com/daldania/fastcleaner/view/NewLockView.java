@@ -358,6 +358,7 @@ public class NewLockView extends AbsLockView {
                 if (auth) {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    getContext().startActivity(intent);
                     ScreenLockerActivity.Companion.onHomePress();
                 } else {
                     RxPermissions rxPermissions = new RxPermissions((FragmentActivity) BaseCommonUtil.getTopActivity());
