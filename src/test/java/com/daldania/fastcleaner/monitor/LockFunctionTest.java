@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.monitor.activity.LockFunction02Activity;
@@ -40,6 +38,8 @@ public class LockFunctionTest {
     /** The user unlocks: the app's receiver opens the pop-up, which shows the chosen clean and the screen shows it. */
     private LockFunction02Activity unlock() {
         Robolectric.buildService(LockNotificationService.class).create();
+        // As on a phone, the start resolves through the manifest.
+        shadowOf(app).checkActivities(true);
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -65,7 +65,8 @@ public class LockFunctionTest {
         assertEquals("清理完成", text(activity, R.id.tv_title));
         assertEquals("已清理" + figure.getText() + "垃圾", text(activity, R.id.tv_desc));
 
-        EventBusUtils.post(new EventMessage(10107));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

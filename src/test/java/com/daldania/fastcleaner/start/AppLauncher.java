@@ -1,9 +1,9 @@
 package com.daldania.fastcleaner.start;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.fastcleaner.activity.AdSplash02Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,10 @@ public class AppLauncher {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // -Dsettings=key=value,...: stored settings (true/false, whole numbers or text), e.g. A/B switches.
         for (String kv : System.getProperty("settings", "").split(",")) {
-            if (kv.contains("=")) {
+            if (kv.startsWith("key_vip_end_time=")) {
+                // VIP is a paid state: no setting grants it.
+                System.out.println("== setting refused: key_vip_end_time");
+            } else if (kv.contains("=")) {
                 String v = kv.substring(kv.indexOf('=') + 1);
                 MMKVUtil.set(kv.substring(0, kv.indexOf('=')), v.matches("true|false") ? (Object) Boolean.valueOf(v) : v.matches("-?\\d+") ? (Object) Integer.valueOf(v) : v);
             }
@@ -45,8 +48,8 @@ public class AppLauncher {
         System.out.println("== app started: " + host.app.getClass().getName() + ", event: " + (event.isEmpty() ? "launcher" : event));
         switch (event) {
             case "":
-                host.app.startActivity(new Intent(host.app, AdSplash02Activity.class)
-                        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                // The launcher opens the manifest's MAIN/LAUNCHER activity.
+                host.app.startActivity(host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName()));
                 break;
             case "user_present":
                 host.run(500);
@@ -124,7 +127,17 @@ public class AppLauncher {
         List<String> last = null;
         taps.removeIf(String::isEmpty);
         for (int step = 0; step < seconds * 2; step++) {
-            host.run(500);
+            try {
+                host.run(500);
+            } catch (ActivityNotFoundException e) {
+                // On a phone the app would stop here with this error.
+                System.out.println("== " + e);
+                for (StackTraceElement at : e.getStackTrace()) {
+                    if (at.getClassName().startsWith("com.daldania") && !at.getClassName().startsWith(Host.class.getPackageName())) {
+                        System.out.println("   at " + at);
+                    }
+                }
+            }
             for (String tap : new ArrayList<>(taps)) {
                 String[] t = tap.split("@");
                 if ((step + 1) * 500 >= Double.parseDouble(t.length > 1 ? t[1] : "0") * 1000) {

@@ -10,9 +10,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -27,6 +29,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,36 +69,69 @@ public class Host {
 
     public Host() {
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+        // A started activity resolves through the package manager, from the manifest; an undeclared
+        // one throws ActivityNotFoundException in the app, as on a phone.
+        shadowOf(app).checkActivities(true);
+        // The system's screen that asks the user for a permission.
+        addScreen(app.getPackageManager().getPermissionControllerPackageName(), PackageManager.ACTION_REQUEST_PERMISSIONS);
     }
 
-    /** Opens each activity and starts each service the app has asked for since the last call, as the system would. */
+    /** Another app's screen, which the intents with the given action open. */
+    private void addScreen(String packageName, String action) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName screen = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(screen);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(screen, filter);
+    }
+
+    /**
+     * Opens each activity and starts each service the app has asked for since the last call, as
+     * the system would: each resolved through the package manager; another app's screen is named.
+     */
     @SuppressWarnings("unchecked")
     public void launchStarted() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            ResolveInfo resolved = app.getPackageManager().resolveService(intent, 0);
+            if (resolved == null) {
+                System.out.println("== no service for " + intent);
+                continue;
+            }
             try {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(resolved.serviceInfo.name);
                 // As the system does, a running service is not created again, only started.
                 Intent started = intent;
                 services.computeIfAbsent(cls, c -> Robolectric.buildService(c, started).create()).withIntent(intent).startCommand(0, 1);
             } catch (ClassNotFoundException e) {
-                System.out.println("not in this build: " + intent.getComponent().getClassName());
+                System.out.println("not in this build: " + resolved.serviceInfo.name);
             }
         }
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            ComponentName component = intent.getComponent();
+            ActivityInfo info = app.getPackageManager().resolveActivity(intent, 0).activityInfo;
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                System.out.println("== the system asks for " + Arrays.toString(intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                // The user grants it, and the asking screen gets the answer.
+                String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("== the system asks for " + Arrays.toString(names) + ": granted");
+                shadowOf(app).grantPermissions(names);
+                shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+                continue;
             }
-            if (component == null) {
+            if (!info.packageName.equals(app.getPackageName())) {
+                System.out.println("== another app's screen opens: " + new ComponentName(info.packageName, info.name).flattenToShortString() + " for " + intent.getAction());
                 continue;
             }
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
-                ActivityController<? extends Activity> open = openSingle(cls);
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.name);
+                ActivityController<? extends Activity> open = openSingle(cls, info);
                 if (open != null) {
                     open.newIntent(intent);
                     continue;
+                }
+                // The screen it covers is paused and stopped.
+                if (!controllers.isEmpty()) {
+                    controllers.get(controllers.size() - 1).pause().stop();
                 }
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
                 // The shown window gets the focus, as on a device.
@@ -106,8 +142,20 @@ public class Host {
                     shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
                 }
             } catch (ClassNotFoundException e) {
-                System.out.println("not in this build: " + component.getClassName());
+                System.out.println("not in this build: " + info.name);
             }
+        }
+        // A finished screen is paused, stopped and destroyed; the one it uncovers is shown again.
+        ActivityController<? extends Activity> shown = controllers.isEmpty() ? null : controllers.get(controllers.size() - 1);
+        controllers.removeIf(c -> {
+            if (c.get().isFinishing()) {
+                c.close();
+                System.out.println("== " + c.get().getClass().getSimpleName() + " destroyed");
+            }
+            return c.get().isDestroyed();
+        });
+        if (shown != null && shown.get().isDestroyed() && !controllers.isEmpty()) {
+            controllers.get(controllers.size() - 1).restart().resume();
         }
     }
 
@@ -129,8 +177,9 @@ public class Host {
         launchStarted();
     }
 
-    /** The device's back camera, which has a flash. */
+    /** The device's back camera, which has a flash, and its camera app. */
     public void addCamera() {
+        addScreen("com.android.camera", MediaStore.ACTION_IMAGE_CAPTURE);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
@@ -185,16 +234,12 @@ public class Host {
     }
 
     /** The open instance of a singleTop or singleTask activity, which gets a new intent instead of a second instance. */
-    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls) {
-        try {
-            if (app.getPackageManager().getActivityInfo(new ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
-                return null;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
+    private ActivityController<? extends Activity> openSingle(Class<? extends Activity> cls, ActivityInfo info) {
+        if (info.launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
             return null;
         }
         for (ActivityController<? extends Activity> c : controllers) {
-            if (c.get().getClass() == cls && !c.get().isFinishing() && !c.get().isDestroyed()) {
+            if (c.get().getClass() == cls && !c.get().isFinishing()) {
                 return c;
             }
         }

@@ -71,8 +71,10 @@ public class AutoCleanTest {
     public void homeKeyClosesTheUnlockCleanAndPlaysTheAutoCleanThenItsEndViewWithTheSameFigure() {
         AutoCleanView.styleArrrays = new String[]{String.valueOf(AutoCleanView.STYLE_3)};
         AdConfig.isDoEnd = true;
-        LockFunction02Activity unlockClean = Robolectric.buildActivity(LockFunction02Activity.class).setup().get();
         Robolectric.buildService(LockNotificationService.class).create();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+        LockFunction02Activity unlockClean = Robolectric.buildActivity(LockFunction02Activity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         shadowOf(Looper.getMainLooper()).idle();
