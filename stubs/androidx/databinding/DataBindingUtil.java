@@ -37,10 +37,6 @@ public class DataBindingUtil {
         return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(sDefaultComponent, root, layoutIdOf(root));
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
         Resources res = root.getResources();
@@ -62,11 +58,5 @@ public class DataBindingUtil {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No binding for layout " + name, e);
         }
-    }
-
-    private static int layoutIdOf(View root) {
-        String tag = (String) root.getTag();
-        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-        return root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Google's data binding runtime (androidx.databinding): the base of the generated binding classes.
 package androidx.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -61,16 +60,8 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    protected boolean updateRegistration(int localFieldId, Object observable) {
-        return false;
-    }
-
     protected void setRootTag(View view) {
         sBindings.put(view, this);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
