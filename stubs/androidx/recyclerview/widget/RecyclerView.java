@@ -16,10 +16,6 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -50,15 +46,9 @@ public class RecyclerView extends LinearLayout {
     void bindAll() {
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            int type = adapter.getItemViewType(i);
             ViewHolder holder = i < holders.size() ? holders.get(i) : null;
-            if (holder == null || holder.itemViewType != type) {
-                if (holder != null) {
-                    holders.remove(i);
-                    removeViewAt(i);
-                }
-                holder = adapter.onCreateViewHolder(this, type);
-                holder.itemViewType = type;
+            if (holder == null) {
+                holder = adapter.onCreateViewHolder(this, 0);
                 holders.add(i, holder);
                 addView(holder.itemView, i);
             }
@@ -80,10 +70,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.bindAll();
@@ -93,7 +79,6 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int itemViewType;
         int position = -1;
 
         public ViewHolder(View itemView) {

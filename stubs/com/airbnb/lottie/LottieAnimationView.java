@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieAnimationView (com.airbnb.lottie): animation files are not drawn, the view
-// shows its placeholder image and keeps the animation's state.
+// shows its placeholder image.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -7,29 +7,18 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    private boolean animating;
-
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The placeholder does not animate, so there is nothing to start, stop or repeat. */
     public void playAnimation() {
-        animating = true;
     }
 
     public void cancelAnimation() {
-        animating = false;
     }
 
-    public boolean isAnimating() {
-        return animating;
-    }
-
-    /** The placeholder does not animate, so the count has nothing to repeat. */
     public void setRepeatCount(int count) {
     }
 }

@@ -28,7 +28,7 @@ public class RxPermissions {
         List<String> asked = new ArrayList<>();
         for (String name : permissions) {
             if (activity.checkSelfPermission(name) == PackageManager.PERMISSION_GRANTED) {
-                answers.add(Observable.just(new Permission(name, true)));
+                answers.add(Observable.just(new Permission(true)));
             } else {
                 asked.add(name);
             }
@@ -58,7 +58,7 @@ public class RxPermissions {
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             for (int i = 0; i < permissions.length; i++) {
-                subject.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                subject.onNext(new Permission(grantResults[i] == PackageManager.PERMISSION_GRANTED));
             }
         }
     }

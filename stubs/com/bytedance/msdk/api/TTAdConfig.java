@@ -2,21 +2,12 @@
 package com.bytedance.msdk.api;
 
 public class TTAdConfig {
-    public String appId;
-    public String appName;
-    public String publisherDid;
-    public TTPrivacyConfig privacyConfig;
-
     public static class Builder {
-        private final TTAdConfig config = new TTAdConfig();
-
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
@@ -29,7 +20,6 @@ public class TTAdConfig {
         }
 
         public Builder setPublisherDid(String did) {
-            config.publisherDid = did;
             return this;
         }
 
@@ -62,12 +52,11 @@ public class TTAdConfig {
         }
 
         public Builder setPrivacyConfig(TTPrivacyConfig privacyConfig) {
-            config.privacyConfig = privacyConfig;
             return this;
         }
 
         public TTAdConfig build() {
-            return config;
+            return new TTAdConfig();
         }
     }
 }

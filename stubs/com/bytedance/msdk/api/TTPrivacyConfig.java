@@ -2,19 +2,11 @@
 package com.bytedance.msdk.api;
 
 public abstract class TTPrivacyConfig {
-    public boolean isCanUseWifiState() {
-        return false;
-    }
+    public abstract boolean isCanUseWifiState();
 
-    public boolean isCanUseWriteExternal() {
-        return false;
-    }
+    public abstract boolean isCanUseWriteExternal();
 
-    public boolean isCanUsePhoneState() {
-        return false;
-    }
+    public abstract boolean isCanUsePhoneState();
 
-    public boolean isCanUseLocation() {
-        return false;
-    }
+    public abstract boolean isCanUseLocation();
 }

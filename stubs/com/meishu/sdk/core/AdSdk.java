@@ -1,12 +1,9 @@
-// Stand-in for the Meishu ad SDK: its start. It keeps the settings; nothing is fetched.
+// Stand-in for the Meishu ad SDK: its start; nothing is fetched.
 package com.meishu.sdk.core;
 
 import android.content.Context;
 
 public class AdSdk {
-    private static MSAdConfig config;
-
     public static void init(Context context, MSAdConfig adConfig) {
-        config = adConfig;
     }
 }

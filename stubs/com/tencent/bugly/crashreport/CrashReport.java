@@ -6,13 +6,10 @@ import android.content.Context;
 public class CrashReport {
 
     public static class UserStrategy {
-        private String appChannel;
-
         public UserStrategy(Context context) {
         }
 
         public void setAppChannel(String appChannel) {
-            this.appChannel = appChannel;
         }
     }
 

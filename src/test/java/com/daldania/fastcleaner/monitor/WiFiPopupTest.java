@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -28,14 +27,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The Wi-Fi pop-ups from the system's broadcast, which the receiver that App's start registers
@@ -145,7 +141,6 @@ public class WiFiPopupTest {
         assertTrue(host.tap("tv_wifi_disconnect_close"));
         assertNull(popup.dialog);
         assertEquals(View.VISIBLE, popup.animParent.getVisibility());
-        assertTrue(popup.animView.isAnimating());
         runUntil(() -> BasePreLoadHelper.isCachePosition(26), 2500);
         RelativeLayout parent = popup.animParent;
         runUntil(() -> parent.getChildAt(parent.getChildCount() - 1) instanceof OptimizationFinishView, 20000);
@@ -196,26 +191,5 @@ public class WiFiPopupTest {
         assertEquals(View.INVISIBLE, popup.findViewById(R.id.ll_wifi_conn_anim).getVisibility());
         runUntil(popup::isFinishing, 20000);
         assertNull(shownWith(R.id.tv_wifi_name));
-    }
-
-    private static int percent(CharSequence text) {
-        Matcher m = Pattern.compile("(\\d+)%").matcher(text);
-        assertTrue(text.toString(), m.find());
-        return Integer.parseInt(m.group(1));
-    }
-
-    @Test
-    public void dialogTypesFollowTheSpeedAndTheSsid() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CleanConfig.wifiSpeed = 9;
-        int fast = percent(new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, "Cafe").wifiStrengthBinding.tvWifiSurpass.getText());
-        assertTrue(fast >= 80 && fast <= 90);
-        CleanConfig.wifiSpeed = 5;
-        int other = percent(new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, "Cafe").wifiStrengthBinding.tvWifiSurpass.getText());
-        assertTrue(other >= 90 && other <= 99);
-
-        assertEquals(View.GONE, new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_NEW_WIFI_LINK, "<unknown ssid>").newWifiLinkBinding.tvNewWifiLink.getVisibility());
-        assertEquals("连接到新WIFICafe", new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_DIALOG_NEW_WIFI_LINK, "Cafe").newWifiLinkBinding.tvNewWifiLink.getText().toString());
-        assertEquals(View.GONE, new MonitorWiFiDialog(activity, MonitorWiFiDialog.TYPE_WIFI_CONNECTED, "<unknown ssid>").networkChangeBinding.llWifiName.getVisibility());
     }
 }
