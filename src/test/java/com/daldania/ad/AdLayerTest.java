@@ -213,7 +213,6 @@ public class AdLayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
         assertEquals("end:3,1", rec.events.get(rec.events.size() - 1));
-        assertTrue(BasePreLoadHelper.mapReward.get(15));
     }
 
     @Test
@@ -283,7 +282,9 @@ public class AdLayerTest {
         Parameters parameters = new Parameters(activity, 40);
         parameters.setLoadWay(101);
         parameters.setOnAggregationListener(rec);
-        AggregationEngine.getInstance().playDef(parameters);
+        server.stop();
+        AggregationEngine.getInstance().play(parameters);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Artifact.class.getName(), intent.getComponent().getClassName());
         Artifact page = Robolectric.buildActivity(Artifact.class, intent).setup().get();
@@ -295,8 +296,9 @@ public class AdLayerTest {
         // While the page is open, another styled play of the position ends without a second page.
         Rec second = new Rec();
         parameters.setOnAggregationListener(second);
-        AggregationEngine.getInstance().playDef(parameters);
-        assertEquals("end:null,null", second.events.get(second.events.size() - 1));
+        AggregationEngine.getInstance().play(parameters);
+        waitFor(() -> second.has("end"));
+        assertTrue(second.events.contains("end:null,null"));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

@@ -16,8 +16,6 @@ public class BasePreLoadHelper {
     public static Map<Integer, NetAdInfo> mapNetAdInfo = new ConcurrentHashMap<>();
     /** Load time of each preloaded ad, by sid. */
     public static Map<String, Long> mapCacheTime = new ConcurrentHashMap<>();
-    /** Whether the reward of the position's reward video is earned. */
-    public static Map<Integer, Boolean> mapReward = new ConcurrentHashMap<>();
 
     /** True while the position holds at least one preloaded ad of its current type. */
     public static boolean isCachePosition(int position) {
@@ -38,7 +36,7 @@ public class BasePreLoadHelper {
         mapNetAdInfo.put(position, netAdInfo);
     }
 
+    /** No reward is kept, as nothing reads it. */
     public static void resetReward(int position) {
-        mapReward.put(position, false);
     }
 }

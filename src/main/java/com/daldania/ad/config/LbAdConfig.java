@@ -6,8 +6,6 @@ package com.daldania.ad.config;
 public class LbAdConfig {
     public static final int PID_GM = 1;
     public static final int PID_MS = 2;
-    /** The app's own floating buoy (HiveBuoyView). */
-    public static final int PID_HIVE = 5;
 
     /** GroMore reports the ad network that served the ad; its id is kept as the pid. */
     public static int gmCovertPid(int adNetworkPlatformId) {

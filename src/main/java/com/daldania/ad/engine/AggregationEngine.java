@@ -40,17 +40,4 @@ public class AggregationEngine {
             onPlayListener.play(parameters);
         }
     }
-
-    /** Plays the position with its default config. */
-    public void playDef(Parameters parameters) {
-        if (parameters != null && onPlayListener != null) {
-            onPlayListener.playDef(parameters);
-        }
-    }
-
-    public void preLoadActivePool(int position) {
-        if (onPlayListener != null) {
-            onPlayListener.preLoadActivePool(position);
-        }
-    }
 }

@@ -18,8 +18,4 @@ public class SharedPrefsUtil {
     public static boolean getBoolean(Context context, String key, boolean defValue) {
         return getPrefs(context).getBoolean(key, defValue);
     }
-
-    public static void putBoolean(Context context, String key, boolean value) {
-        getPrefs(context).edit().putBoolean(key, value).apply();
-    }
 }

@@ -9,13 +9,8 @@ import java.util.List;
  * Runs the app's start-up tasks of AppTaskFactory in order, for each stage of the start.
  */
 public class AppAnchors {
-    public boolean isDebug;
-    public String channelId;
-
-    /** Before any agreement: keeps the build's facts for the later stages. */
+    /** Before any agreement: nothing to run; the later stages are given the build's facts. */
     public void preInt(boolean isDebug, String channelId, Application app) {
-        this.isDebug = isDebug;
-        this.channelId = channelId;
     }
 
     public void init(boolean isAgree, Application app, String channelId, boolean isDebug, boolean isMainProcess, String processName) {

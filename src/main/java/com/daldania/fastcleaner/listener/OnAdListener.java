@@ -13,11 +13,9 @@ import java.util.List;
  * listener, which may be null.
  */
 public class OnAdListener extends OnAggregationListener {
-    public final Parameters parameters;
     public final OnAggregationListener listener;
 
     public OnAdListener(Parameters parameters, OnAggregationListener listener) {
-        this.parameters = parameters;
         this.listener = listener;
     }
 

@@ -15,7 +15,6 @@ public class BatteryUtil {
         private final int level;
         private final int health;
         private final int plugged;
-        private final int status;
         private final double temperature;
 
         public BatteryInfo(Intent battery) {
@@ -24,7 +23,6 @@ public class BatteryUtil {
             level = scale > 0 ? raw * 100 / scale : raw;
             health = battery.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);
             plugged = battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
-            status = battery.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
             // The broadcast gives tenths of a degree Celsius.
             temperature = battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0;
         }
@@ -42,11 +40,6 @@ public class BatteryUtil {
         /** One of BatteryManager.BATTERY_PLUGGED_*, 0 on battery. */
         public int getPlugged() {
             return plugged;
-        }
-
-        /** One of BatteryManager.BATTERY_STATUS_*. */
-        public int getStatus() {
-            return status;
         }
 
         /** Degrees Celsius. */

@@ -1,12 +1,9 @@
 package com.daldania.ad.common.knife;
 
 /**
- * Marks the start of a play.
+ * Called at the start of a play; nothing here reads its time, so it keeps none.
  */
 public class MagicKnife {
-    public static long startTime;
-
     public static void start() {
-        startTime = System.currentTimeMillis();
     }
 }

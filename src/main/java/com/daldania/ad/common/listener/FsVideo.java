@@ -1,6 +1,5 @@
 package com.daldania.ad.common.listener;
 
-import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.helper.AdEventHepler;
 import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
@@ -8,7 +7,7 @@ import com.daldania.ad.model.Parameters;
 
 /**
  * End of a full-screen video: skipped or watched to the end, the ad is closed and the request
- * ends. Watching it to the end earns the position's reward.
+ * ends.
  */
 public class FsVideo {
     private static final FsVideo INSTANCE = new FsVideo();
@@ -22,7 +21,6 @@ public class FsVideo {
     }
 
     public void adComplete(Parameters parameters, Aggregation aggregation, AdData adData) {
-        BasePreLoadHelper.mapReward.put(parameters.position, true);
         end(parameters, aggregation, adData);
     }
 

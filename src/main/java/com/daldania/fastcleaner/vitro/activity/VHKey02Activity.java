@@ -18,7 +18,6 @@ public class VHKey02Activity extends Activity {
     public static final String KEY_TYPE = "key_type";
     public static final String KEY_SOURCE_CODE = "key_source_code";
     public static final String KEY_SOURCE = "key_source";
-    public static final String KEY_FROM = "key_from";
     /** The auto clean ends after FIRST_DELAY ms, or after SECOND_DELAY when the end view's ad is cached. */
     public static final int FIRST_DELAY = 5000;
     public static final int SECOND_DELAY = 3000;
@@ -30,8 +29,7 @@ public class VHKey02Activity extends Activity {
         Intent intent = new Intent(context, VHKey02Activity.class)
                 .putExtra(KEY_TYPE, type)
                 .putExtra(KEY_SOURCE_CODE, sourceCode)
-                .putExtra(KEY_SOURCE, source)
-                .putExtra(KEY_FROM, from);
+                .putExtra(KEY_SOURCE, source);
         BackEngine.getInstance().startActivity(context, intent);
     }
 
