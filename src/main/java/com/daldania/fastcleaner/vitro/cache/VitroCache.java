@@ -5,8 +5,8 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import java.util.UUID;
 
 /**
- * Stored values of the out-of-app screens: the user id that the Baidu content feed is asked with.
- * When and how often each screen was shown is not kept, as nothing reads it.
+ * Stored values of the out-of-app screens: how often each was shown, and the user id that the
+ * Baidu content feed is asked with. When each was shown is not kept, as nothing reads it.
  */
 public class VitroCache {
 
@@ -24,5 +24,6 @@ public class VitroCache {
     }
 
     public static void updateShowCount(String key) {
+        MMKVUtil.set(key + "_show_count", MMKVUtil.get(key + "_show_count", 0) + 1);
     }
 }
