@@ -21,6 +21,8 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends BannerAdapter.ViewH
     private long scrollTime = 600;
     private int current;
     private final Runnable turn = this::turnPage;
+    /** Posted by start, so the delay that the setters after setAdapter give holds for the first turn. */
+    private final Runnable firstTurn = () -> postDelayed(turn, delayTime);
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,12 +67,13 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends BannerAdapter.ViewH
     }
 
     private void start() {
+        removeCallbacks(firstTurn);
         removeCallbacks(turn);
         removeAllViews();
         current = 0;
         if (adapter.getRealCount() > 0) {
             addView(page(0));
-            postDelayed(turn, delayTime);
+            post(firstTurn);
         }
     }
 
@@ -108,6 +111,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends BannerAdapter.ViewH
 
     @Override
     protected void onDetachedFromWindow() {
+        removeCallbacks(firstTurn);
         removeCallbacks(turn);
         super.onDetachedFromWindow();
     }

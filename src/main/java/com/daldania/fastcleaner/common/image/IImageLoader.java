@@ -13,18 +13,11 @@ public interface IImageLoader {
     void loadCorner(Context context, Drawable drawable, ImageView view, int radius, Options options);
 
     class Options {
-        /** Shown while loading. */
-        public int loadingResId;
         /** Shown when there is nothing to show. */
         public int loadErrorResId;
-        public boolean isCrossFade;
-        public int crossFadeDuration;
 
         public Options(int loadingResId, int loadErrorResId, boolean isCrossFade, int crossFadeDuration) {
-            this.loadingResId = loadingResId;
             this.loadErrorResId = loadErrorResId;
-            this.isCrossFade = isCrossFade;
-            this.crossFadeDuration = crossFadeDuration;
         }
     }
 }
