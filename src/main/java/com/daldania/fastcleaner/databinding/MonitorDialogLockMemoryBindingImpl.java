@@ -26,25 +26,25 @@ public class MonitorDialogLockMemoryBindingImpl extends MonitorDialogLockMemoryB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llRoot;
     // variables
     /**
      * All bits set until the constructor's invalidateAll sets the flags to 0x1.
      */
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public MonitorDialogLockMemoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MonitorDialogLockMemoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MonitorDialogLockMemoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,17 +27,17 @@ public class MonitorDialogLockOptimizeSuccessBindingImpl extends MonitorDialogLo
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llRoot;
     // variables
     /**
      * All bits set until the constructor's invalidateAll sets the flags to 0x1.
      */
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public MonitorDialogLockOptimizeSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MonitorDialogLockOptimizeSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MonitorDialogLockOptimizeSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -45,8 +45,8 @@ public class MonitorDialogLockOptimizeSuccessBindingImpl extends MonitorDialogLo
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

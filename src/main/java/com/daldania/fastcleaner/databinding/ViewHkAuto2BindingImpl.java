@@ -27,18 +27,18 @@ public class ViewHkAuto2BindingImpl extends ViewHkAuto2Binding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llRoot;
     // variables
-    private OnClickListenerImpl listenerImpl;
+    public ViewHkAuto2BindingImpl.OnClickListenerImpl listenerImpl;
     /**
      * All bits set until the constructor's invalidateAll sets the flags to 0x2.
      */
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public ViewHkAuto2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewHkAuto2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewHkAuto2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -47,10 +47,10 @@ public class ViewHkAuto2BindingImpl extends ViewHkAuto2Binding {
             , (com.daldania.fastcleaner.view.BoldTextView) bindings[5]
             , (com.daldania.fastcleaner.view.OneByOneTextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         this.imgIcon.setTag(null);
         this.ivClose.setTag(null);
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,13 +108,13 @@ public class ViewHkAuto2BindingImpl extends ViewHkAuto2Binding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener Listener = mListener;
-        OnClickListenerImpl listenerImpl = null;
+        com.daldania.fastcleaner.databinding.ViewHkAuto2BindingImpl.OnClickListenerImpl listenerImpl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null listener leaves listenerImpl null, so ivClose loses its click listener.
                 if (Listener != null) {
                     if (this.listenerImpl == null) {
-                        this.listenerImpl = new OnClickListenerImpl();
+                        this.listenerImpl = new com.daldania.fastcleaner.databinding.ViewHkAuto2BindingImpl.OnClickListenerImpl();
                     }
                     listenerImpl = this.listenerImpl.setValue(Listener);
                 }
@@ -131,7 +131,7 @@ public class ViewHkAuto2BindingImpl extends ViewHkAuto2Binding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private android.view.View.OnClickListener value;
+        public android.view.View.OnClickListener value;
         public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
             this.value = value;
             return value == null ? null : this;

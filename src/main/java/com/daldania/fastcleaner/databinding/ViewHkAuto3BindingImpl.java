@@ -26,18 +26,18 @@ public class ViewHkAuto3BindingImpl extends ViewHkAuto3Binding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llRoot;
     // variables
-    private OnClickListenerImpl listenerImpl;
+    public ViewHkAuto3BindingImpl.OnClickListenerImpl listenerImpl;
     /**
      * All bits set until the constructor's invalidateAll sets the flags to 0x2.
      */
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public ViewHkAuto3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewHkAuto3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewHkAuto3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -45,10 +45,10 @@ public class ViewHkAuto3BindingImpl extends ViewHkAuto3Binding {
             , (com.daldania.fastcleaner.view.BoldTextView) bindings[4]
             , (com.daldania.fastcleaner.view.OneByOneTextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         this.imgIcon.setTag(null);
         this.ivClose.setTag(null);
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,13 +106,13 @@ public class ViewHkAuto3BindingImpl extends ViewHkAuto3Binding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener Listener = mListener;
-        OnClickListenerImpl listenerImpl = null;
+        com.daldania.fastcleaner.databinding.ViewHkAuto3BindingImpl.OnClickListenerImpl listenerImpl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null listener leaves listenerImpl null, so ivClose loses its click listener.
                 if (Listener != null) {
                     if (this.listenerImpl == null) {
-                        this.listenerImpl = new OnClickListenerImpl();
+                        this.listenerImpl = new com.daldania.fastcleaner.databinding.ViewHkAuto3BindingImpl.OnClickListenerImpl();
                     }
                     listenerImpl = this.listenerImpl.setValue(Listener);
                 }
@@ -129,7 +129,7 @@ public class ViewHkAuto3BindingImpl extends ViewHkAuto3Binding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private android.view.View.OnClickListener value;
+        public android.view.View.OnClickListener value;
         public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
             this.value = value;
             return value == null ? null : this;

@@ -25,33 +25,31 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llRoot;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.ImageView mboundView4;
+    public final android.widget.ImageView mboundView4;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    public final android.widget.TextView mboundView5;
     @NonNull
-    private final android.widget.TextView mboundView6;
+    public final android.widget.TextView mboundView6;
     // variables
-    private OnClickListenerImpl listenerImpl;
+    public ViewHkAutoEndBindingImpl.OnClickListenerImpl listenerImpl;
     /**
      * All bits set until the constructor's invalidateAll sets the flags to 0x4.
      */
-    private long mDirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public ViewHkAutoEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ViewHkAutoEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewHkAutoEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView5 = (android.widget.TextView) bindings[5];
@@ -62,6 +60,8 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
         this.mboundView6.setTag(null);
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,13 +147,13 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
                 }
         }
         android.view.View.OnClickListener Listener = mListener;
-        OnClickListenerImpl listenerImpl = null;
+        com.daldania.fastcleaner.databinding.ViewHkAutoEndBindingImpl.OnClickListenerImpl listenerImpl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null listener leaves listenerImpl null, so ivClose loses its click listener.
                 if (Listener != null) {
                     if (this.listenerImpl == null) {
-                        this.listenerImpl = new OnClickListenerImpl();
+                        this.listenerImpl = new com.daldania.fastcleaner.databinding.ViewHkAutoEndBindingImpl.OnClickListenerImpl();
                     }
                     listenerImpl = this.listenerImpl.setValue(Listener);
                 }
@@ -177,7 +177,7 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private android.view.View.OnClickListener value;
+        public android.view.View.OnClickListener value;
         public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
             this.value = value;
             return value == null ? null : this;
