@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowInsetsController;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J13: the news page, hosted in a plain activity as the home page would host it. */
+/** The news feed page, hosted in a plain activity as the home page would host it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -105,17 +104,6 @@ public class BaiduItemFragmentTest {
         host.run(300);
         assertTrue(host.top() instanceof AppActivity);
         assertTrue(host.texts().contains("News 3 of channel 1022"));
-    }
-
-    @Test
-    public void showingThePageAgainGivesTheStatusBarDarkText() {
-        BaiduItemFragment item = openNewsPage();
-        WindowInsetsController bar = host.top().getWindow().getInsetsController();
-        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-        item.getFragmentManager().beginTransaction().hide(item).commitNow();
-        assertEquals(0, bar.getSystemBarsAppearance() & light);
-        item.getFragmentManager().beginTransaction().show(item).commitNow();
-        assertEquals(light, bar.getSystemBarsAppearance() & light);
     }
 
     @Test

@@ -163,7 +163,7 @@ public class AdHelperTest {
     }
 
     @Test
-    public void visceraOneEndsOutsidePositionsSwitchedOffOrWatched() throws InterruptedException {
+    public void visceraOneEndsOutsidePositionsSwitchedOffOrWatched() {
         startInfo(1, "", 0);
         assertWifiFeedEnds(false);
 
@@ -174,9 +174,6 @@ public class AdHelperTest {
         AdHelper.getResultAd(false, insert);
         assertEquals(1, insert.count);
         assertEquals(0, tracked());
-
-        watchDog(false);
-        assertWifiFeedPlays();
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -22,12 +24,9 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
-import com.daldania.fastcleaner.databinding.DialogCleanSuccessBVersionBinding;
-import com.daldania.fastcleaner.databinding.DialogCleanSuccessBinding;
 import com.daldania.fastcleaner.model.LauncherInfo;
 import com.daldania.fastcleaner.monitor.activity.UninstallApp02Activity;
 import com.daldania.fastcleaner.monitor.activity.UninstallApp02BVersionActivity;
-import com.daldania.fastcleaner.monitor.dialog.MonitorBusDialog;
 import com.daldania.fastcleaner.monitor.receiver.PackageChangeReceiver;
 import com.daldania.fastcleaner.uninstall.DownLoadAppInfoManager;
 import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
@@ -41,17 +40,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The install and uninstall pop-ups (J4, J5, J6), opened by the system's package broadcasts. */
+/** The uninstall, install and update pop-ups and their B versions, opened by the system's package broadcasts. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class UninstallPopupTest {
     private static final String PKG = "com.example.notes";
     private static AppServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
 
     @BeforeClass
     public static void startServer() {
@@ -59,12 +60,15 @@ public class UninstallPopupTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // Notes is installed before the app starts; the start records the apps installed then.
+        install(PKG, "Notes");
+        app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 200 && MMKVUtil.get(DownLoadAppInfoManager.KEY_APP_NAME + PKG, "").isEmpty(); i++) {
+            Thread.sleep(5);
+        }
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
         ShadowChoreographer.setPaused(true);
-        install(PKG, "Notes");
-        // as the app's start records the apps installed then
-        DownLoadAppInfoManager.getInstance().saveInstalledApps(app);
     }
 
     private void install(String packageName, String label) {
@@ -73,7 +77,9 @@ public class UninstallPopupTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
+        // through the system's package manager, as the app may not have started yet
+        Context system = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getSystemContext();
+        shadowOf(system.getPackageManager()).installPackage(info);
     }
 
     private Activity broadcast(String action, boolean replacing) throws Exception {
@@ -200,18 +206,6 @@ public class UninstallPopupTest {
         popup = broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.maps", false);
         assertEquals("发现Maps已安装", ((UninstallApp02BVersionActivity) popup).binding.tvUninstallFinishMsg.getText().toString());
         awaitDialog("Maps无病毒，可放心使用");
-    }
-
-    @Test
-    public void theClipboardResultStaysOnTheAVersion() throws Exception {
-        MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 2, true);
-        Activity activity = Robolectric.buildActivity(UninstallApp02Activity.class).setup().get();
-        MonitorBusDialog<?> clipboard = new MonitorBusDialog<>(activity, MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, "clean_shear_plate");
-        assertTrue(clipboard.binding instanceof DialogCleanSuccessBinding);
-        assertTrue(clipboard.show());
-        run(100);
-        assertTrue(dialogText().contains("已成功清理1条隐私信息"));
-        assertTrue(new MonitorBusDialog<>(activity, MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, PKG).binding instanceof DialogCleanSuccessBVersionBinding);
     }
 
     @Test

@@ -81,7 +81,7 @@ public class WiFiPopupTest {
         return (WiFiLink02Activity) host.top();
     }
 
-    /** J1: connected dialog naming the SSID, boost, the cached position-15 interstitial, success. */
+    /** The Wi-Fi connected pop-up: the connected dialog naming the SSID, boost, the cached position-15 interstitial, success. */
     @Test
     public void wifiConnectOpensTheConnectedDialogWhoseBoostEndsInSuccess() throws Exception {
         host.wifi("Cafe");
@@ -121,7 +121,7 @@ public class WiFiPopupTest {
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, popup.dialog.getDialogType());
     }
 
-    /** J2: a disconnect after a connect closes that pop-up and names the network it left. */
+    /** The Wi-Fi disconnected pop-up: a disconnect after a connect closes that pop-up and names the network it left. */
     @Test
     public void wifiDisconnectShowsTheLeftNetworkThenTheAnimationAndTheFinishView() throws Exception {
         host.wifi("Cafe");
@@ -150,7 +150,7 @@ public class WiFiPopupTest {
         assertTrue(popup.isFinishing());
     }
 
-    /** J3: with the switches set, both directions open the B version. */
+    /** The Wi-Fi pop-up's B version: with the switches set, both directions open it. */
     @Test
     public void bVersionRunsItsAnimationAndAdBeforeEachDialog() throws Exception {
         MMKVUtil.set(BatteryPowerCountUtils.KEY_B_VERSION + 0, true);

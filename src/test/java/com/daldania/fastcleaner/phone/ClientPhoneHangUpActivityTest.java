@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J8: the call-ended pop-up, opened by the app's receiver when the phone goes back to idle. */
+/** The call-ended pop-up, opened by the app's receiver when the phone goes back to idle. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientPhoneHangUpActivityTest {
     private Host host;

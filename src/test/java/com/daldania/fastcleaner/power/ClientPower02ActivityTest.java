@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
 import com.daldania.fastcleaner.start.Host;
 import com.daldania.fastcleaner.vitro.OptimizationFinishView;
 
@@ -27,13 +28,16 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J7: the charging pop-up, opened by the app's receiver when a charger is plugged in. */
+/** The charging pop-up, opened by the app's receiver when a charger is plugged in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientPower02ActivityTest {
     private Host host;
 
     @Before
     public void setUp() {
+        // The click throttle is static, and each test's looper clock starts again: its last click
+        // is moved to this test's start.
+        NoFastClickUtils.isFastClick();
         // Frames every 16 ms of the looper's time, so the endless fill animation cannot keep idle() busy.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -128,9 +132,8 @@ public class ClientPower02ActivityTest {
         MMKVUtil.set(ClientPowerUtil.KEY_LAST_LEVEL, 40);
         ClientPower02Activity page = plugIn(56);
         assertTrue(host.texts().contains("+16%"));
-        // As "know" leaves it (the click throttle keeps its last time from test to test).
-        page.binding.powerContainParent.setVisibility(View.INVISIBLE);
-        page.binding.frameBanner.setVisibility(View.INVISIBLE);
+        page.findViewById(R.id.power_tv_know).performClick();
+        assertEquals(View.INVISIBLE, page.binding.frameBanner.getVisibility());
 
         assertSame(page, plugIn(80));
         assertEquals(View.VISIBLE, page.binding.powerContainParent.getVisibility());
