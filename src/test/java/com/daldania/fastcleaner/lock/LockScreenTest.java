@@ -14,6 +14,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -154,6 +155,11 @@ public class LockScreenTest {
         assertEquals(LockSetting02Activity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         binding.topClose.performClick();
         assertTrue(activity.isFinishing());
+
+        // With the permission granted, the camera button opens the phone's camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        binding.fraCamera.performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
