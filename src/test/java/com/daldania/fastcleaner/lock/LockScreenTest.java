@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,17 +18,15 @@ import android.widget.CompoundButton;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
-import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.LockSetting02Activity;
 import com.daldania.fastcleaner.databinding.ViewChargeBinding;
 import com.daldania.fastcleaner.databinding.ViewNewCleanLockBinding;
+import com.daldania.fastcleaner.start.Host;
 import com.daldania.fastcleaner.notify.service.LockNotificationService;
 import com.daldania.fastcleaner.view.ChargeView;
 import com.daldania.fastcleaner.view.NewLockView;
 import com.daldania.lock.LockScreenSDK;
-import com.daldania.network.request.BaseNetRequst;
-import com.daldania.server.AppServer;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -41,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,7 +47,7 @@ import screen.locker.ScreenLockerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
     final List<Integer> events = new ArrayList<>();
-    AppServer server;
+    Host host;
 
     @Subscribe
     public void onEvent(EventMessage message) {
@@ -62,14 +56,13 @@ public class LockScreenTest {
 
     @Before
     public void setUp() {
-        server = AppServer.start();
-        MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
+        host = new Host();
         Robolectric.buildService(LockNotificationService.class).create();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        host.server.stop();
     }
 
     private static Context app() {
@@ -80,13 +73,6 @@ public class LockScreenTest {
         app().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @SuppressWarnings("deprecation")
-    private static void battery(int level, boolean charging) {
-        shadowOf((BatteryManager) app().getSystemService(Context.BATTERY_SERVICE)).setChargeTimeRemaining(charging ? 36 * 60_000L : -1);
-        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0));
     }
 
     /** Runs the main looper until the condition holds; the weather comes from another thread. */
@@ -121,7 +107,7 @@ public class LockScreenTest {
         assertEquals(date[2], binding.tvDate2.getText().toString());
         assertTrue(date[2].startsWith("农历"));
         assertEquals("晴", view.lockInfo.weatherInfo.getCurrentCondtxt());
-        assertTrue(server.requests.contains("/api/weather"));
+        assertTrue(host.server.requests.contains("/api/weather"));
 
         assertEquals(100, view.cpuDataList.size());
         assertTrue(binding.nativeListView.getChildCount() > 0);
@@ -133,18 +119,15 @@ public class LockScreenTest {
 
     @Test
     public void theButtonsToggleTheTorchAskForTheCameraOpenTheSettingsAndClose() throws Exception {
-        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        CameraManager cameras = (CameraManager) app().getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameras).addCamera("0", characteristics);
+        host.addCamera();
         ScreenLockerActivity activity = lock();
         ViewNewCleanLockBinding binding = ((NewLockView) activity.lockView).binding;
 
         binding.fraFlashlight.performClick();
-        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertTrue(host.torch());
         assertTrue(binding.fraFlashlight.isSelected());
         binding.fraFlashlight.performClick();
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertFalse(host.torch());
 
         binding.fraCamera.performClick();
         Intent ask = shadowOf(activity).getNextStartedActivity();
@@ -182,7 +165,7 @@ public class LockScreenTest {
 
     @Test
     public void withTheChargerInTheChargingViewFollowsTheBatteryUntilItIsPulled() throws Exception {
-        battery(76, true);
+        host.battery(76, true);
         ScreenLockerActivity activity = lock();
         ChargeView view = (ChargeView) activity.lockView;
         ViewChargeBinding binding = view.binding;
@@ -191,19 +174,19 @@ public class LockScreenTest {
         waitFor(() -> binding.tvTemp.getText().toString().equals("北京 26°"));
         assertEquals(100, view.cpuDataList.size());
 
-        battery(100, true);
+        host.battery(100, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("100%", binding.tvBattery.getText().toString());
         assertEquals("已完成充电", binding.tvBatteryFull.getText().toString());
 
-        battery(100, false);
+        host.battery(100, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.lockView instanceof NewLockView);
     }
 
     @Test
     public void aFailingWeatherServerLeavesTheWeatherOutAndTheRestShown() throws Exception {
-        server.stop();
+        host.server.stop();
         ScreenLockerActivity activity = lock();
         NewLockView view = (NewLockView) activity.lockView;
         Thread.sleep(300);
