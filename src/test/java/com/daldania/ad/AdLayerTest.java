@@ -23,12 +23,14 @@ import com.daldania.ad.common.BaseAdEventHelper;
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.ad.engine.AggregationEngine;
+import com.daldania.ad.helper.AdConfigHelper;
 import com.daldania.ad.helper.AdSidCache;
 import com.daldania.ad.helper.PreLoadHelper;
 import com.daldania.ad.listener.OnAggregationListener;
 import com.daldania.ad.manager.AdProcessor;
 import com.daldania.ad.model.AdData;
 import com.daldania.ad.model.Aggregation;
+import com.daldania.ad.model.NetAdInfo;
 import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.start.Host;
@@ -167,6 +169,7 @@ public class AdLayerTest {
         assertEquals("response:net_gm_feed_14", rec.events.get(0));
         assertTrue(rec.events.contains("rendering"));
         assertTrue(rec.events.contains("end:2,1"));
+        assertEquals(1, rec.events.stream().filter("success"::equals).count());
         assertEquals(1, parent.getChildCount());
         View ad = parent.getChildAt(0);
         assertTrue(showsAd(ad));
@@ -185,15 +188,36 @@ public class AdLayerTest {
 
     @Test
     public void livePlayShowsThePreloadedAdInsteadOfLoadingAnother() throws Exception {
+        List<String> fills = new ArrayList<>();
+        BaseAdEventHelper.onEventChangeListener = (event, type, position, adData, msg) -> {
+            if (event.equals("ad_fill")) fills.add(event + ":" + position);
+        };
         Rec preload = play(14, 100);
         waitFor(() -> preload.has("end") && AdSidCache.getInstance().getNetAdInfo(14) != null);
+        BaseAdEventHelper.onEventChangeListener = null;
+        assertEquals(Arrays.asList("ad_fill:14"), fills);
         TTNativeAd cached = (TTNativeAd) BasePreLoadHelper.findNewPreload(14).obj;
 
         Rec rec = play(14, 101);
         waitFor(() -> rec.has("end") && rec.has("success"));
+        assertEquals(1, rec.events.stream().filter(e -> e.startsWith("response:")).count());
         assertSame(cached.getExpressView(), parent.getChildAt(0));
         assertFalse(BasePreLoadHelper.isCachePosition(14));
         assertFalse(PreLoadHelper.isAdReady(14));
+    }
+
+    @Test
+    public void anEmptyAnswerForAPreloadedPositionEndsThePlay() throws Exception {
+        Rec preload = play(14, 100);
+        waitFor(() -> preload.has("end") && BasePreLoadHelper.isCachePosition(14));
+        NetAdInfo empty = new NetAdInfo();
+        empty.position = 14;
+        empty.aggregation = new ArrayList<>();
+        Rec rec = new Rec();
+        Parameters parameters = new Parameters(activity, 14, parent);
+        parameters.setOnAggregationListener(rec);
+        AdConfigHelper.loadNetAdInfo(empty, parameters, true);
+        assertEquals(Arrays.asList("end:null,null"), rec.events);
     }
 
     @Test

@@ -280,13 +280,14 @@ public class AdConfigHelper {
         }
         List<Aggregation> aggregations = netAdInfo.aggregation;
 
-        // Only non-cache positions end early on an empty list.
-        if(!isCachePosition && (aggregations == null || aggregations.size() == 0)) {
+        // An empty list ends early, for cache positions too.
+        if(aggregations == null || aggregations.size() == 0) {
             if(parameters.mOnAggregationListener != null) parameters.mOnAggregationListener.onEnd(null,null);
             return;
         }
 
-        if(parameters.mOnAggregationListener != null){
+        // Cache positions get onRepsonse from loadCacheAdInfo.
+        if(!isCachePosition && parameters.mOnAggregationListener != null){
             parameters.mOnAggregationListener.onRepsonse(aggregations);
         }
 

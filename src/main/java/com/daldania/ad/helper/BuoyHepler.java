@@ -46,7 +46,7 @@ public class BuoyHepler {
         // When index is in range but the ad's pid is not 5, this returns without showing anything
         // and without calling onEnd.
         if (adData != null && index <= adData.size() - 1) {
-            AdData ad = adData.get(currentIndex);
+            AdData ad = adData.get(index);
             if (ad.pid == 5) {
                 /**
                  * 添加悬浮

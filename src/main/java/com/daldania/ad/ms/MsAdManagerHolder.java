@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MsAdManagerHolder {
     /**
      * Callbacks are keyed so that each caller is answered through its own entry. A second init
-     * with the same key replaces the earlier listener.
+     * with the same key replaces the earlier listener. The entry is dropped once answered.
      */
     public static ConcurrentHashMap<String, CommonLbSdk.OnInitListener> listeners = new ConcurrentHashMap<>();
     /**
@@ -66,6 +66,7 @@ public class MsAdManagerHolder {
         }else {
             initTaskMeishu(key);
         }
+        listeners.remove(key);
     }
     public void initTaskMeishu( String key) {
         try {

@@ -56,7 +56,6 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
         // the caller knows this load finished.
         if (parameters.isPreload()) {
             PreLoadHelper.doNewPreload(parameters, aggregations.get(0), adData, ad);
-            AdEventHepler.adFill(2, parameters.position, adData);
             if (null != parameters.mOnAggregationListener) {
                 parameters.mOnAggregationListener.onEnd(2, adData.render_type);
             }
@@ -287,12 +286,8 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
 
                 @Override
                 public void onAdShow() {
+                    // The template ad reports its success from onRenderSuccess.
                     DokitLog.d("gro_more_feed", "模板广告,onAdShow");
-                    AdEventHepler.onRenderingSuccess(2, parameters.position, adData);
-
-                    if (null != parameters.mOnAggregationListener) {
-                        parameters.mOnAggregationListener.onRenderingSuccess(2, parameters, adData);
-                    }
                 }
 
                 @Override
