@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Process;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -284,8 +285,10 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
     @Override
     public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         e.printStackTrace();
-        // On this path nothing restarts and no other handler receives the exception.
+        // On this path nothing restarts and no other handler receives the exception, but the
+        // crashed process is killed all the same.
         if (!CommonUtils.canDoSomething()) {
+            Process.killProcess(Process.myPid());
             return;
         }
         try {
@@ -306,6 +309,8 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
         } catch (Exception e1) {
             e1.printStackTrace();
         }
+        // The splash opens in a new process once this crashed one is gone.
+        Process.killProcess(Process.myPid());
     }
 
     private void initCrashReport(boolean isDebug) {

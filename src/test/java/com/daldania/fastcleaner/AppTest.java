@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 
 import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -47,6 +49,15 @@ public class AppTest {
         Intent splash = shadowOf(app).getNextStartedActivity();
         assertEquals(AdSplash02Activity.class.getName(), splash.getComponent().getClassName());
         assertEquals(1021, ((LauncherInfo) splash.getSerializableExtra("key_bean")).source);
+        // The crashed process, whose main looper is dead, goes; the splash opens in a new one.
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+
+        // Standard mode before the agreement: nothing opens, but the process still goes.
+        ShadowProcess.clearKilledProcesses();
+        SharedPrefsUtil.getPrefs(app).edit().putBoolean(CommonUtils.KEY_STANDARD, true).commit();
+        app.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     /** init sets the download switch from isNeedDoubleConfirm, so the switch tells whether init ran. */

@@ -50,10 +50,10 @@ public class BaiduItemFragment extends DataBindingFragment<FragmentBaiduItemBind
     public List<IBasicCPUData> data = new ArrayList<IBasicCPUData>();//百度数据列表
     public static final String BAIDU_CHANNEL_KEY = "baidu_channel_key";
     /**
-     * Static, so every instance shares it. Each onViewCreated with arguments overwrites it, and a
-     * missing key gives 0.
+     * This fragment's channel. onViewCreated with arguments overwrites it, and a missing key gives
+     * 0.
      */
-    public static int mChannelId = 1022;
+    public int mChannelId = 1022;
     public boolean loaded = false;
 
     @Override
@@ -110,6 +110,7 @@ public class BaiduItemFragment extends DataBindingFragment<FragmentBaiduItemBind
             if (list != null && list.size() > 0) {
                 binding.cpuDataContainer.setVisibility(View.VISIBLE);
                 data.addAll(list);
+                adapter.notifyDataSetChanged();
             }
             adapter.loadMoreComplete();
         }
@@ -117,10 +118,10 @@ public class BaiduItemFragment extends DataBindingFragment<FragmentBaiduItemBind
         @Override
         public void onAdError(String s, int i) {
             adapter.loadMoreComplete();
-            // Page 1 is requested again only while the adapter holds nothing. The false flag
-            // leaves the banner alone.
+            // Page 1 is requested again only while the adapter holds nothing, 5 s later, so that
+            // an error that comes at once does not loop. The false flag leaves the banner alone.
             if (adapter.getData().size() == 0) {
-                updateNative(false);
+                binding.getRoot().postDelayed(() -> updateNative(false), 5000);
             }
         }
 

@@ -275,8 +275,9 @@ public class ViewChargeBindingImpl extends ViewChargeBinding {
                 city = (city) + (" ");
 
 
-                // read ((weatherInfo.getCity()) + (" ")) + (weatherInfo.getCurrentTmp())
-                currentTempText = city + currentTmp;
+                // read ((weatherInfo.getCity()) + (" ")) + (weatherInfo.getCurrentTmp()); empty
+                // until the weather has loaded
+                currentTempText = weatherInfo == null ? null : city + currentTmp;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -237,7 +237,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.setOnAggregationListener(listener);
         parameters.nativeRes = R.layout.ad_feed_native1;
         parameters.setOnClickListener(clickListener);
-        playAd(parameters, null);
+        playAd(parameters, listener);
     }
 
 

@@ -170,7 +170,7 @@ public class ChargeView extends AbsLockView {
         binding.topVideo.setVisibility(show ? VISIBLE : GONE);
         if (show) {
             Random random = new Random();
-            int num = random.nextInt(randomIconIds.size() - 1);
+            int num = random.nextInt(randomIconIds.size());
             if (randomIconIds.size() > num) {
                 binding.ivMiddleIcon.setImageResource(randomIconIds.get(num));
             }
@@ -207,9 +207,8 @@ public class ChargeView extends AbsLockView {
         // Needs the lock activity: the feed manager, adapter and banner width all use it.
         if (ScreenLockerActivity.Companion.getLockActivity() == null) return;
         try {
-            // adapter is null until the first requestCpuAd; the exception is caught so the rest of
-            // the update still runs.
-            if (adapter.getData().size() == 0) {
+            // adapter is null until the first requestCpuAd, and the list is empty then.
+            if (adapter == null || adapter.getData().size() == 0) {
                 binding.parentBlock.setVisibility(VISIBLE);
             }
             binding.topIcon.setVisibility(AppIconManager.getInstance().isHideAppIcon() ? GONE : VISIBLE);
@@ -342,6 +341,7 @@ public class ChargeView extends AbsLockView {
                         if (data != null && data.size() > 0) {
                             binding.cpuDataContainer.setVisibility(VISIBLE);
                             cpuDataList.addAll(data);
+                            adapter.notifyDataSetChanged();
                         }
                         // Ends the adapter's load-more state after every page, empty or not.
                         adapter.loadMoreComplete();
@@ -368,6 +368,7 @@ public class ChargeView extends AbsLockView {
                 if (data != null && data.size() > 0) {
                     binding.cpuDataContainer.setVisibility(VISIBLE);
                     cpuDataList.addAll(data);
+                    adapter.notifyDataSetChanged();
                 }
                 adapter.loadMoreComplete();
             }
@@ -377,12 +378,12 @@ public class ChargeView extends AbsLockView {
         public void onAdError(String errorMsg, int errorCode) {
             binding.loadingParent.setVisibility(INVISIBLE);
             // On error the no-network view shows; with no items yet, only page 1 is retried,
-            // because true skips weather and banner.
+            // 5 s later, because true skips weather and banner.
             binding.noNetParent.setVisibility(VISIBLE);
 
             adapter.loadMoreComplete();
             if (adapter.getData().size() == 0) {
-                reloadCpuAdData(true);
+                postDelayed(() -> reloadCpuAdData(true), 5000);
             }
         }
 

@@ -200,9 +200,9 @@ public class NewLockView extends AbsLockView {
             return;
         }
         try {
-            // The adapter is null until the first showFeed. The catch covers that, and the
+            // The adapter is null until the first showFeed, and the list is empty then. The
             // placeholder stays visible while the list is empty.
-            if (adapter.getData().size() == 0) {
+            if (adapter == null || adapter.getData().size() == 0) {
                 binding.parentBlock.setVisibility(VISIBLE);
             }
             binding.topIcon.setVisibility(AppIconManager.getInstance().isHideAppIcon() ? GONE : VISIBLE);
@@ -489,12 +489,14 @@ public class NewLockView extends AbsLockView {
                     isBaiduCanRelaod = hasWindowFocus();
                     binding.cpuDataContainer.setVisibility(VISIBLE);
                     cpuDataList.addAll(list);
+                    adapter.notifyDataSetChanged();
                 }
                 adapter.loadMoreComplete();
             } else {
                 if (list != null && list.size() > 0) {
                     binding.cpuDataContainer.setVisibility(VISIBLE);
                     cpuDataList.addAll(list);
+                    adapter.notifyDataSetChanged();
                 }
                 adapter.loadMoreComplete();
             }
@@ -506,10 +508,10 @@ public class NewLockView extends AbsLockView {
             binding.loadingParent.setVisibility(INVISIBLE);
             binding.noNetParent.setVisibility(VISIBLE);
             adapter.loadMoreComplete();
-            // Only an empty list triggers another load from page one. With items already shown,
-            // the error view covers them and no retry is made.
+            // Only an empty list triggers another load from page one, after a 5 s pause. With
+            // items already shown, the error view covers them and no retry is made.
             if (adapter.getData().size() == 0) {
-                loadCpuAd();
+                postDelayed(() -> loadCpuAd(), 5000);
             }
         }
 

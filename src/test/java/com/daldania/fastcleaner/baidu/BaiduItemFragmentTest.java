@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -119,6 +120,28 @@ public class BaiduItemFragmentTest {
         assertEquals(1, item.page);
         assertEquals(100, item.adapter.getData().size());
         assertEquals(View.VISIBLE, item.binding.cpuDataContainer.getVisibility());
+    }
+
+    private BaiduItemFragment openChannel(int channel) {
+        BaiduItemFragment item = new BaiduItemFragment();
+        Bundle args = new Bundle();
+        args.putInt(BaiduItemFragment.BAIDU_CHANNEL_KEY, channel);
+        item.setArguments(args);
+        host.top().getFragmentManager().beginTransaction().add(android.R.id.content, item).commitNow();
+        host.run(300);
+        return item;
+    }
+
+    @Test
+    public void eachChannelPageLoadsItsOwnChannel() {
+        host.controllers.add(Robolectric.buildActivity(Activity.class).setup());
+        BaiduItemFragment news = openChannel(1022);
+        BaiduItemFragment other = openChannel(1001);
+        other.setUserVisibleHint(true);
+        news.binding.imgGoTop.performClick();
+        host.run(300);
+        assertEquals("News 1 of channel 1001", other.data.get(0).getTitle());
+        assertEquals("News 1 of channel 1022", news.data.get(0).getTitle());
     }
 
     @Test

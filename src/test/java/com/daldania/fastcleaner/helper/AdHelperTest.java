@@ -177,6 +177,14 @@ public class AdHelperTest {
     }
 
     @Test
+    public void theHomeFeedEndsAtTheCallersListener() throws InterruptedException {
+        // Position 3 is not in the server's config, so the request ends without an ad.
+        Ends ends = new Ends();
+        AdHelper.getHomeFlow(activity, new FrameLayout(activity), null, ends);
+        await(() -> ends.count > 0);
+    }
+
+    @Test
     public void clearOthersVitroFinishesThePopUpScreens() {
         Activity hk = Robolectric.buildActivity(VHKey02Activity.class).setup().get();
         Activity splash2 = Robolectric.buildActivity(Spl02Actvity2.class).setup().get();

@@ -82,6 +82,8 @@ public class AutoCleanView extends RelativeLayout {
 
     private ViewHkAuto1Binding autoBinding;
     private float cpuTemperature = 0;
+    // The cooling's animated drop; static, as the result page is another view.
+    private static int cpuTemperatureDrop;
     private ScanAnimator scanAnimator;
     private boolean preloadSuccess = false;
 
@@ -275,11 +277,12 @@ public class AutoCleanView extends RelativeLayout {
                             value = 1;
                         }
                         int currentTe = (int) ((int) finalTemperature - (temper * value));
-                        // On the last frame the real reading is shown and stored in DataScanner.
-                        // showResultView reads that value back for the STYLE_2 message.
+                        // On the last frame the real reading is shown and stored in DataScanner,
+                        // and showResultView's STYLE_2 message gives the drop the animation showed.
                         if (value == 1) {
                             currentTe = (int) cpuTemperature;
                             DataScanner.getInstance().setCurrentCpuTemperature(false, currentTe, 7);
+                            cpuTemperatureDrop = temper;
                         }
                         autoCPU2Binding.tvPro.setText(currentTe + "°C");
                     }
@@ -437,7 +440,7 @@ public class AutoCleanView extends RelativeLayout {
 
         HomeKeyPopEnd popEnd = new HomeKeyPopEnd();
         // Each desc wraps the highlighted number in a font tag. The numbers come from the
-        // CleanConfig and DataScanner values written by the matching start animation.
+        // CleanConfig values and the cooling drop written by the matching start animation.
         switch (style) {
             case STYLE_1:
                 cTitle = "广告清理";
@@ -446,7 +449,7 @@ public class AutoCleanView extends RelativeLayout {
             case STYLE_2:
                 cTitle = "CPU降温";
                 title = "降温完成";
-                desc = "CPU温度下降<font color= '#FF0000'>" + DataScanner.getInstance().getCurrentCpuTemperature() + "°C</font>";
+                desc = "CPU温度下降<font color= '#FF0000'>" + cpuTemperatureDrop + "°C</font>";
                 break;
             case STYLE_3:
                 cTitle = "垃圾清理";
