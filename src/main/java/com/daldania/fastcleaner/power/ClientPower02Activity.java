@@ -311,7 +311,8 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     }
 
     private void release() {
-
+        // The 3 s and 8 s steps of "know" must not act on the closed page.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void closePage() {
@@ -359,6 +360,8 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
         // Updates the stored battery status on every finish, whichever path closed the page.
         ClientPowerUtil.updateLastOldStatus();
         if (animator != null){
+            // Else cancel's onAnimationEnd would start the fill once more.
+            animator.removeAllListeners();
             animator.cancel();
             animator = null;
         }
@@ -435,7 +438,6 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
         // first decision.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
-            handler = null;
         }
         // Only the first caller proceeds, whether that is the ad response, the 3 s timer or the 8
         // s timer.

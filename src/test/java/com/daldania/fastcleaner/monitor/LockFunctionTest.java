@@ -92,4 +92,14 @@ public class LockFunctionTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tv_next).getVisibility());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void clearAllClosesEveryOpenPopUp() {
+        LockFunction02Activity first = unlock();
+        LockFunction02Activity second = Robolectric.buildActivity(LockFunction02Activity.class, first.getIntent()).setup().get();
+        LockFunction02Activity.clearAll();
+        assertTrue(first.isFinishing());
+        assertTrue(second.isFinishing());
+        assertTrue(LockFunction02Activity.runningActivities.isEmpty());
+    }
 }

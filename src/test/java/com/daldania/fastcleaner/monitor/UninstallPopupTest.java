@@ -1,6 +1,7 @@
 package com.daldania.fastcleaner.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,9 +25,12 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.activity.AdSplash02Activity;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
+import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
+import com.daldania.fastcleaner.helper.WebNavHelper;
 import com.daldania.fastcleaner.model.LauncherInfo;
 import com.daldania.fastcleaner.monitor.activity.UninstallApp02Activity;
 import com.daldania.fastcleaner.monitor.activity.UninstallApp02BVersionActivity;
+import com.daldania.fastcleaner.monitor.dialog.MonitorBusDialog;
 import com.daldania.fastcleaner.monitor.receiver.PackageChangeReceiver;
 import com.daldania.fastcleaner.uninstall.DownLoadAppInfoManager;
 import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
@@ -69,6 +73,9 @@ public class UninstallPopupTest {
         }
         MMKVUtil.set(BaseNetRequst.KEY_SERVER_URL, server.url());
         ShadowChoreographer.setPaused(true);
+        // The click throttle is static, and each test's looper clock starts again: no view's last
+        // click carries over from an earlier test.
+        NoFastClickUtils.isFastClick(0);
     }
 
     private void install(String packageName, String label) {
@@ -168,6 +175,31 @@ public class UninstallPopupTest {
         tap(R.id.btn_one_key_clear);
         assertTrue(dialogText().contains("正在清理残留文件..."));
         awaitDialog("已删除" + AppStatusConstant.garbageAmount + "个残留文件");
+    }
+
+    @Test
+    public void settingsShowsAndHidesNotTodayAndTheCleanStopsTheResidueAnimation() throws Exception {
+        UninstallApp02Activity popup = (UninstallApp02Activity) broadcast(Intent.ACTION_PACKAGE_REMOVED, false);
+        MonitorBusDialog<?> dialog = popup.busDialog;
+        tap(R.id.img_dialog_uninstall_setting);
+        assertTrue(dialog.isShowing());
+        assertFalse(dialogText().contains("今日不再提醒"));
+        tap(R.id.img_dialog_uninstall_setting);
+        assertTrue(dialogText().contains("今日不再提醒"));
+
+        tap(R.id.btn_one_key_clear);
+        assertFalse(dialog.handler.hasCallbacks(dialog.animationRunnable));
+    }
+
+    /** Back during the cleaning closes the pop-up, and its 8 s step makes no result after. */
+    @Test
+    public void backDuringTheCleaningEndsItsSteps() throws Exception {
+        MMKVUtil.set(WebNavHelper.KEY_WATCH_DOG, true);
+        UninstallApp02Activity popup = (UninstallApp02Activity) broadcast(Intent.ACTION_PACKAGE_REMOVED, false);
+        tap(R.id.btn_one_key_clear);
+        popup.onBackPressed();
+        run(9000);
+        assertNull(popup.busDialog);
     }
 
     @Test

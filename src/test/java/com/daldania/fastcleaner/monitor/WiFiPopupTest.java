@@ -3,6 +3,7 @@ package com.daldania.fastcleaner.monitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -131,6 +132,38 @@ public class WiFiPopupTest {
         assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, popup.dialog.getDialogType());
     }
 
+    /** The boost's close goes to its success at once; the boost's steps and timers end with it. */
+    @Test
+    public void closingTheBoostShowsItsSuccessOnce() {
+        MMKVUtil.set(WebNavHelper.KEY_WATCH_DOG, true);
+        host.wifi("Cafe");
+        host.run(500);
+        WiFiLink02Activity popup = popup();
+        assertTrue(host.tap("btn_wifi_speed"));
+        MonitorWiFiDialog boost = popup.dialog;
+        host.run(1000);
+        assertTrue(host.tap("img_dialog_optimize_close"));
+        assertFalse(boost.uiHandler.hasMessages(MonitorWiFiDialog.MSG_SPEED_COUNT_STEP));
+        MonitorWiFiDialog success = popup.dialog;
+        assertEquals(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, success.getDialogType());
+        host.run(8000);
+        assertSame(success, popup.dialog);
+    }
+
+    /** Back during the disconnect animation closes the pop-up, and its timers show nothing after. */
+    @Test
+    public void backDuringTheDisconnectAnimationEndsItsSteps() {
+        MMKVUtil.set(WebNavHelper.KEY_WATCH_DOG, true);
+        host.wifi(null);
+        host.run(500);
+        WiFiLink02Activity popup = popup();
+        assertTrue(host.tap("tv_wifi_disconnect_close"));
+        popup.onBackPressed();
+        host.run(9000);
+        assertTrue(popup.isDestroyed());
+        assertFalse(popup.isFinishShown);
+    }
+
     /** The Wi-Fi disconnected pop-up: a disconnect after a connect closes that pop-up and names the network it left. */
     @Test
     public void wifiDisconnectShowsTheLeftNetworkThenTheAnimationAndTheFinishView() throws Exception {
@@ -185,6 +218,9 @@ public class WiFiPopupTest {
         dialog = shownWith(R.id.img_app_icon);
         assertTrue(((TextView) dialog.findViewById(R.id.img_app_icon)).getText().toString().contains("网络提升"));
         assertEquals(View.GONE, disconnect.findViewById(R.id.tv_conn).getVisibility());
+        // The dialog names the network that was left once its bindings run, at the next frame.
+        host.run(100);
+        assertEquals("Cafe", ((TextView) dialog.findViewById(R.id.tv_wifi_name)).getText().toString());
     }
 
     /** The count-down ending before the ad opens the app's Wi-Fi page; the pop-up then closes without its dialog. */

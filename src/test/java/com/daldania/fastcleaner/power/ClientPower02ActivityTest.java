@@ -141,4 +141,16 @@ public class ClientPower02ActivityTest {
         assertTrue(host.texts().contains("+40%"));
         assertFalse(page.isFinishing());
     }
+
+    @Test
+    public void afterTheFinishViewASecondChargerIntentLetsKnowBeTappedAgain() throws InterruptedException {
+        ClientPower02Activity page = plugIn(56);
+        page.findViewById(R.id.power_tv_know).performClick();
+        await(() -> page.binding.powerAnimParent.getChildCount() > 1);
+
+        assertSame(page, plugIn(80));
+        page.findViewById(R.id.power_tv_know).performClick();
+        step(8500);
+        assertFalse(page.isFinishing());
+    }
 }

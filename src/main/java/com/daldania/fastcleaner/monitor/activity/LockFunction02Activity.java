@@ -91,7 +91,8 @@ public class LockFunction02Activity extends BaseOutActivity {
     synchronized
     public static void clearAll() {
         try {
-            for (LockFunction02Activity activity : runningActivities) {
+            // finish() removes the activity from the list, so iterate over a copy
+            for (LockFunction02Activity activity : new ArrayList<>(runningActivities)) {
                 activity.finish();
             }
             runningActivities.clear();
@@ -202,13 +203,13 @@ public class LockFunction02Activity extends BaseOutActivity {
     private void handleIntent(Intent intent) {
         if (intent != null) {
 
+            fromSource = intent.getStringExtra(KEY_FROM_SOURCE);
             int bean = intent.getIntExtra("key_bean", 0);
             if (bean > 0) {
                 // 渲染完成事件
                 FlexibleEvent.eventRenderingDone("AutoOptimize", fromSource);
             }
 
-            fromSource = intent.getStringExtra(KEY_FROM_SOURCE);
             /** UNLOCK */
             if (TextUtils.equals(fromSource, "UnLock")) {
                 OutAppStatistics.sendOfferSuccess(0, 1);

@@ -164,7 +164,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
         if (doNextStarted) {
             return;
         }
-        doNextStarted = false;
+        doNextStarted = true;
         if (isAdReady) {
             isCompleteShown = false;
             AdHelper.getUninstallShowFlow(UninstallApp02Activity.this, false, new OnAggregationListener() {
@@ -209,7 +209,8 @@ public class UninstallApp02Activity extends BaseOutActivity {
     synchronized
     public static void clearAll() {
         try {
-            for (UninstallApp02Activity activity : runningActivities) {
+            // finish() removes the activity from the list, so iterate over a copy
+            for (UninstallApp02Activity activity : new ArrayList<>(runningActivities)) {
                 activity.finish();
             }
             runningActivities.clear();
@@ -220,6 +221,8 @@ public class UninstallApp02Activity extends BaseOutActivity {
 
     private void closeView() {
         try {
+            // The cleaning's 3 s and 8 s steps must not show their result on the closed screen.
+            delayHandler.removeCallbacksAndMessages(null);
             if (busDialog != null) {
                 busDialog.dismiss();
                 busDialog = null;

@@ -133,6 +133,10 @@ public class WiFiLink02Activity extends BaseOutActivity {
         // The dialog is dismissed while its window still exists, and finish removes this instance
         // from activeInstances.
         dismissAndFinish();
+        // The pending boost and disconnect steps must not act on the closed popup.
+        handler.removeCallbacksAndMessages(null);
+        if (connectHandler != null) connectHandler.removeCallbacksAndMessages(null);
+        if (disconnectHandler != null) disconnectHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -282,6 +286,9 @@ public class WiFiLink02Activity extends BaseOutActivity {
             } else if (id == R.id.img_dialog_optimize_close) {
                 //wifi连接后加速完成-取消
                 handler.removeCallbacksAndMessages(null);
+                // The boost's own timers and a late ad answer must not show its result again.
+                if (connectHandler != null) connectHandler.removeCallbacksAndMessages(null);
+                isNextStarted = true;
                 dismissDialog(false);
                 StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
                 showDialog(6, wifiName);

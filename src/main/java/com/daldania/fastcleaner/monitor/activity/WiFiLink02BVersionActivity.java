@@ -89,6 +89,9 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
 
     private boolean isCloseClicked = false;
 
+    // The non-B disconnect flow's ticks; dismissDialogAndFinish stops them.
+    private Timer timer;
+
     private void addNewItem(){
         try {
             if(!activities.contains(this)){
@@ -346,7 +349,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             lottieView.playAnimation();
             // The Timer runs on its own thread, which is why showFinishView goes through
             // runOnUiThread. The first tick fires after 3000 ms and the rest every 3000 ms.
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -518,6 +521,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             } else {
                 StatisticsHelper.getInstance().wifiDisconnectPopupShow();
                 disconnectWifiName = MMKVUtil.get("key_wifi_disconnect_name","");
+                matchObj = disconnectWifiName;
                 CommonLog.e("tag_constantstag_wifi_change", "WIFI连接", "------wifi断开--dialog-");
                 CommonLog.d("tag_constantstag_wifi_change", "wifi link type == " + linkType);
             }
@@ -592,6 +596,9 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             }
             // Also drops the 3000 ms task that arms tap-to-close on rel_content.
             handler.removeCallbacksAndMessages(null);
+            if (timer != null){
+                timer.cancel();
+            }
             CommonLog.d("tag_constants", "wifi b version link finish :" + isFinish);
             if (isFinish){
                 finish();

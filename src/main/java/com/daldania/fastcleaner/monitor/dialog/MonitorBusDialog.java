@@ -106,6 +106,8 @@ public class MonitorBusDialog<VDB extends ViewDataBinding> implements View.OnCli
     }
 
     public void dismiss() {
+        // Stops the uninstall-garbage dialog's repeating animation.
+        handler.removeCallbacksAndMessages(null);
         try {
             // Kept in its own try so a failure stopping the vortex view still lets the dialog
             // close below.
@@ -154,7 +156,7 @@ public class MonitorBusDialog<VDB extends ViewDataBinding> implements View.OnCli
                 // This condition must match the one in update() that picks the init method,
                 // because that method casts binding to the binding class of the layout chosen
                 // here.
-                if (BatteryPowerCountUtils.getInstance().isBVersion(2) && !packageName.equals("clean_shear_plate")) {
+                if (BatteryPowerCountUtils.getInstance().isBVersion(2) && !"clean_shear_plate".equals(packageName)) {
                     //实验组
                     return R.layout.dialog_clean_success_b_version;
                 }
@@ -236,7 +238,7 @@ public class MonitorBusDialog<VDB extends ViewDataBinding> implements View.OnCli
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id == R.id.img_dialog_close) {
+        } else if (id == R.id.img_dialog_close || id == R.id.img_dialog_uninstall_setting || id == R.id.img_dialog_install_setting) {
 
         } else if (v.getId() == R.id.iv_close || v.getId() == R.id.tv_got_it) {
             dismiss();

@@ -338,6 +338,8 @@ public class MonitorWiFiDialog extends BaseDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        // The speed-optimize steps repost themselves while the dialog shows.
+        uiHandler.removeCallbacksAndMessages(null);
         try {
             if (countdownTimer != null) {
                 countdownTimer.cancel();
