@@ -253,8 +253,9 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
                 }
 
 
-                // read ((lockInfo.weatherInfo.city) + (" ")) + (lockInfo.weatherInfo.currentTmp)
-                lockInfoWeatherInfoCityLockInfoWeatherInfoCurrentTmp =
+                // read ((lockInfo.weatherInfo.city) + (" ")) + (lockInfo.weatherInfo.currentTmp);
+                // empty until the weather has loaded
+                lockInfoWeatherInfoCityLockInfoWeatherInfoCurrentTmp = lockInfoWeatherInfo == null ? null :
                             ((lockInfoWeatherInfoCity) + (" "))
                         + (lockInfoWeatherInfoCurrentTmp);
         }
