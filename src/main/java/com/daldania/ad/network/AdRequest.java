@@ -70,8 +70,8 @@ public class AdRequest extends BaseNetRequst {
                                 // aggregation listener is called.
                                 if (ResponseHelper.isQualifedData(response)) {
                                     AdCache.removeMapClose(parameters.position);
-                                    NetAdInfo response0 = response.getData();
-                                    AdSidCache.getInstance().updateNetAdInfo(response0);
+                                    NetAdInfo netAdInfo = response.getData();
+                                    AdSidCache.getInstance().updateNetAdInfo(netAdInfo);
                                 } else {
                                     // 清除计数
                                     AdCache.mapInterval.remove(parameters.position);
@@ -93,11 +93,11 @@ public class AdRequest extends BaseNetRequst {
                                 if (ResponseHelper.isQualifedData(response)) {
                                     // The server's position replaces the requested one, so the
                                     // close mark and config below apply to the returned position.
-                                    NetAdInfo response1 = response.getData();
+                                    NetAdInfo netAdInfo = response.getData();
                                     // 首次接口设置数据
-                                    parameters.position = response1.position;
+                                    parameters.position = netAdInfo.position;
                                     AdCache.removeMapClose(parameters.position);
-                                    AdConfigHelper.loadNetAdInfo(response1, parameters, true);
+                                    AdConfigHelper.loadNetAdInfo(netAdInfo, parameters, true);
                                 } else {
                                     // 首次接口设置数据
                                     AdConfigHelper.loadDefAdInfo(parameters);
