@@ -6,7 +6,6 @@ import com.daldania.ad.cache.AdCache;
 import com.daldania.ad.common.BaseAdEventHelper;
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
-import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.ad.helper.AdConfigHelper;
 import com.daldania.ad.helper.AdSidCache;
 import com.daldania.ad.helper.PreLoadHelper;
@@ -79,13 +78,11 @@ public class AdRequest extends BaseNetRequst {
                                     // entry and cached config for the position are dropped. The
                                     // position is then marked closed, so play() ends early until a
                                     // qualified response clears the mark.
-                                    boolean isDev = CommonLbSdk.isDev;
                                     // 服务器无填充
                                     if (BasePreLoadHelper.newCache.containsKey(parameters.position)) {
                                         BasePreLoadHelper.newCache.remove(parameters.position);
                                     }
                                     PreLoadHelper.clearNetAdInfoCache(parameters.position);
-                                    boolean isDev1 = CommonLbSdk.isDev;
                                     AdCache.addMapClose(parameters.position);
                                 }
                                 break;
