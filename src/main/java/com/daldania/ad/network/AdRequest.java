@@ -167,8 +167,8 @@ public class AdRequest extends BaseNetRequst {
                                 try {
                                     AdConfigHelper.loadDefAdInfo(parameters);
                                     BaseAdEventHelper.onAdError(2, null,response.getCode(), parameters, null, "code:" + response.getCode() + "msg:首次接口拉取数据返回异常,走客户端打底" + response.getMessage());
-                                } catch (Exception r) {
-                                    r.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                     // If even the default config fails, the listener is ended with
                                     // nulls.
                                     if (parameters != null && parameters.mOnAggregationListener != null) {
