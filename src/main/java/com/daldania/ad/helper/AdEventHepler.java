@@ -151,7 +151,7 @@ public class AdEventHepler extends BaseAdEventHelper {
                 }
                 DokitLog.e("lb_ad", "自动预加载");
                 // Load way 100 is the same value the card listener uses for simulated plays.
-                parameters.setLoadWay(100);
+                parameters.setLoadWay(Parameters.LOAD_WAY_PRELOAD);
                 AggregationEngine.getInstance().play(parameters);
             }
         };
@@ -189,7 +189,7 @@ public class AdEventHepler extends BaseAdEventHelper {
                 Parameters parametersCard = new Parameters(AdCommonUtils.getTopActivity(),
                         CommonLbAdConfig.POSITION_CARD_SHOW);
                 // A simulated play uses load way 100, and a real one uses 101.
-                parametersCard.setLoadWay(simulate ? 100 : 101);//是否预加载
+                parametersCard.setLoadWay(simulate ? Parameters.LOAD_WAY_PRELOAD : 101);//是否预加载
                 parametersCard.setOnAggregationListener(mOnAggregationListener);
                 AggregationEngine.getInstance().play(parametersCard);
             }
