@@ -118,7 +118,7 @@ public class AdSidCache {
         // Only code -3 counts as a failure and triggers a retry. Any other code just leaves the
         // position in the failed set and the polling pond. With a limit of 3, failures 1 to 3
         // retry and the 4th stops.
-        if(baseResponse.getCode() == -3){//该广告位网络失败
+        if(baseResponse.getCode() == BaseResponse.CODE_NET_ERROR){//该广告位网络失败
             if(retryCountMap.containsKey(parameters.position)){
                 int failCount = retryCountMap.get(parameters.position);
                 failCount++;
