@@ -162,9 +162,9 @@ public class AdSidCache {
         try {
             int position =  netAdInfo.position;
             Gson gson = new Gson();
-            String object = gson.toJson(netAdInfo);
+            String json = gson.toJson(netAdInfo);
 
-            MMKVUtil.set(KEY_PREFIX + netAdInfo.position, object);
+            MMKVUtil.set(KEY_PREFIX + netAdInfo.position, json);
             // A successful update removes the position from the failed set and the polling pond
             // and resets its retry count.
             if(parametersMap.containsKey(position)){
