@@ -237,8 +237,8 @@ public class PreLoadHelper extends BasePreLoadHelper{
                 StringBuilder sb = new StringBuilder();
                 sb.append("位置："+parameters.position+"，当前的缓存的是，sid:"+adData.sid+",bid:"+adData.bid+"sort:"+adData.sort+ "\n");
                 for (CacheAdInfoChild info:cacheList){
-                    AdData adData1 = info.getAdData();
-                    sb.append("位置："+parameters.position+"，sid:"+adData1.sid +"test_sid"+adData1.textSid+ ",bid:"+adData1.bid+"sort:"+adData1.sort+"\n");
+                    AdData cachedAdData = info.getAdData();
+                    sb.append("位置："+parameters.position+"，sid:"+cachedAdData.sid +"test_sid"+cachedAdData.textSid+ ",bid:"+cachedAdData.bid+"sort:"+cachedAdData.sort+"\n");
                 }
                 DokitLog.e("lb_ad_processor","位置"+parameters.position+"缓存的数据详情："+sb.toString());
             }
