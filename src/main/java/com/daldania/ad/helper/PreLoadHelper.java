@@ -247,13 +247,13 @@ public class PreLoadHelper extends BasePreLoadHelper{
 
             // A fresh CacheAdInfo replaces the old one, so lists cached under other ad types for
             // this position are dropped. adType becomes the type just added.
-            CacheAdInfo pre2CacheAdInfo = new CacheAdInfo();
-            pre2CacheAdInfo.cache = new ConcurrentHashMap<>();
-            pre2CacheAdInfo.cache.put(adData.getType(), cacheList);
-            pre2CacheAdInfo.adType = adData.getType();
-            pre2CacheAdInfo.position = parameters.position;
+            CacheAdInfo newCacheAdInfo = new CacheAdInfo();
+            newCacheAdInfo.cache = new ConcurrentHashMap<>();
+            newCacheAdInfo.cache.put(adData.getType(), cacheList);
+            newCacheAdInfo.adType = adData.getType();
+            newCacheAdInfo.position = parameters.position;
             DokitLog.d("lb_ad", "位置:" + parameters.position + "有缓存,类型" + adData.getType() + "，有" + cacheList.size() + "个");
-            newCache.put(parameters.position, pre2CacheAdInfo);
+            newCache.put(parameters.position, newCacheAdInfo);
             queryCacheAll();
         } catch (Exception e) {
             e.printStackTrace();
