@@ -196,7 +196,7 @@ public class AdLayerTest {
         waitFor(() -> preload.has("end") && AdSidCache.getInstance().getNetAdInfo(14) != null);
         BaseAdEventHelper.onEventChangeListener = null;
         assertEquals(Arrays.asList("ad_fill:14"), fills);
-        TTNativeAd cached = (TTNativeAd) BasePreLoadHelper.findNewPreload(14).obj;
+        TTNativeAd cached = (TTNativeAd) BasePreLoadHelper.findNewPreload(14).ad;
 
         Rec rec = play(14, 101);
         waitFor(() -> rec.has("end") && rec.has("success"));

@@ -196,7 +196,7 @@ public class PreLoadHelper extends BasePreLoadHelper{
     /**
      * 把预加载得到的广告放入对应位置的缓存
      */
-    public static void doNewPreload(Parameters parameters, Aggregation aggregation, AdData adData, Object obj) {
+    public static void doNewPreload(Parameters parameters, Aggregation aggregation, AdData adData, Object ad) {
         String key = parameters.position + adData.sid;
         try {
             adData.style_type = aggregation.style_type;
@@ -209,7 +209,7 @@ public class PreLoadHelper extends BasePreLoadHelper{
             // Load time is keyed by sid alone, so the same sid at two positions shares one
             // timestamp.
             mapCacheTime.put(adData.sid, currentTimeMillis);
-            CacheAdInfoChild cacheAdInfoChild = new CacheAdInfoChild(adData, adData.getType(), obj);
+            CacheAdInfoChild cacheAdInfoChild = new CacheAdInfoChild(adData, adData.getType(), ad);
             List<CacheAdInfoChild> cacheList = new ArrayList<>();
             // Existing ads of the same type are kept and the new one is appended at the end. If
             // reading them fails, cacheList stays empty and only the new ad is stored.

@@ -49,7 +49,7 @@ public class AdProcessor extends BaseAdProcessor {
             CacheAdInfoChild cached = BasePreLoadHelper.findNewPreload(parameters.position);
             if (cached != null) {
                 PreLoadHelper.clearNewPreload(parameters, cached);
-                show(parameters, aggregation, cached.getAdData(), cached.obj);
+                show(parameters, aggregation, cached.getAdData(), cached.ad);
                 if (AdEventHepler.mOnAutoPreloadListener != null) {
                     AdEventHepler.mOnAutoPreloadListener.playAd(parameters, aggregation, cached.getAdData());
                 }

@@ -6,12 +6,12 @@ package com.daldania.ad.model;
 public class CacheAdInfoChild {
     private final AdData adData;
     public final int type;
-    public final Object obj;
+    public final Object ad;
 
-    public CacheAdInfoChild(AdData adData, int type, Object obj) {
+    public CacheAdInfoChild(AdData adData, int type, Object ad) {
         this.adData = adData;
         this.type = type;
-        this.obj = obj;
+        this.ad = ad;
     }
 
     public AdData getAdData() {
