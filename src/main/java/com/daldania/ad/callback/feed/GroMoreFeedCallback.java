@@ -291,14 +291,14 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
                 }
 
                 @Override
-                public void onRenderFail(View view, String s, int i) {
+                public void onRenderFail(View view, String msg, int code) {
                     DokitLog.d("gro_more_feed", "模板广告,TTNativeExpressAdListener,onAdClick");
-                    AdEventHepler.adRenderFail(2, parameters.position, adData,"code:"+i+"msg:"+s);
+                    AdEventHepler.adRenderFail(2, parameters.position, adData,"code:"+code+"msg:"+msg);
 
                 }
 
                 @Override
-                public void onRenderSuccess(float v, float v1) {
+                public void onRenderSuccess(float width, float height) {
 
                     // The aggregate pid and sid are filled before the success event so that the
                     // event carries them. Each conversion has its own try, so a failure in one
@@ -313,8 +313,8 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    DokitLog.d("gro_more_feed", "模板广告,onRenderSuccess,onAdShow,width:" + v
-                            + ",height:" + v1 + "onAdShow,ad_aggr_sid:" + adData.ad_aggregate_sid + ",pid" + adData.ad_aggregate_pid);
+                    DokitLog.d("gro_more_feed", "模板广告,onRenderSuccess,onAdShow,width:" + width
+                            + ",height:" + height + "onAdShow,ad_aggr_sid:" + adData.ad_aggregate_sid + ",pid" + adData.ad_aggregate_pid);
                     AdEventHepler.onRenderingSuccess(2, parameters.position, adData);
 
                     if (null != parameters.mOnAggregationListener) {
