@@ -105,10 +105,10 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        View mExpressView = nativeAd.getExpressView();
+        View expressView = nativeAd.getExpressView();
         // With no parent view or no express view, nothing is shown and neither onRendering nor
         // onEnd is sent to the listener.
-        if (parameters.parentView != null && mExpressView != null) {
+        if (parameters.parentView != null && expressView != null) {
 
             bindAdListeners(nativeAd);
 
@@ -120,7 +120,7 @@ public class GroMoreFeedCallback implements TTNativeAdLoadCallback {
             if (parameters.parentView.getChildCount() > 0) {
                 parameters.parentView.removeAllViews();
             }
-            parameters.parentView.addView(mExpressView);
+            parameters.parentView.addView(expressView);
 
             if (null != parameters.mOnAggregationListener) {
                 parameters.mOnAggregationListener.onRendering(2, parameters, adData);
