@@ -42,11 +42,11 @@ public class BuoyHepler {
             return;
         }
 
-        List<AdData> adData = aggregationMap.get(parameters.position).data;
+        List<AdData> adDataList = aggregationMap.get(parameters.position).data;
         // When index is in range but the ad's pid is not 5, this returns without showing anything
         // and without calling onEnd.
-        if (adData != null && index <= adData.size() - 1) {
-            AdData ad = adData.get(index);
+        if (adDataList != null && index <= adDataList.size() - 1) {
+            AdData ad = adDataList.get(index);
             if (ad.pid == 5) {
                 /**
                  * 添加悬浮
