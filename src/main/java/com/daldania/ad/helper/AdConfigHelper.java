@@ -217,10 +217,10 @@ public class AdConfigHelper {
                 return;
             }
 
-            List<Aggregation> list2 = new ArrayList<>();
-            list2.add(aggregation);
+            List<Aggregation> aggregationList = new ArrayList<>();
+            aggregationList.add(aggregation);
             // Cached so later lookups by position find the default group.
-            PreLoadHelper.cacheAggregationList(parameters.position, list2);
+            PreLoadHelper.cacheAggregationList(parameters.position, aggregationList);
 
             boolean result = false;
             // 根据不同的 广告源 展示不同的业务逻辑
