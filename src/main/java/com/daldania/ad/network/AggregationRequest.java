@@ -58,12 +58,12 @@ public class AggregationRequest implements AggregationEngine.OnPlayListener {
             }
         }
         if (parameters != null) CommonLbAdConfig.cacheParameters(parameters);
-        boolean isPos = LoadActivePool.getInstance().isLoadActivePool(parameters.position);
+        boolean isPoolPosition = LoadActivePool.getInstance().isLoadActivePool(parameters.position);
         // 获取预加载的数据
         NetAdInfo netAdInfo = AdSidCache.getInstance().getNetAdInfo(parameters.position);
         // Positions in the active pool are handed to the pool with whatever config is cached,
         // possibly null, and skip everything below.
-        if (isPos) {
+        if (isPoolPosition) {
             LoadActivePool.getInstance().preload(netAdInfo,parameters);
             return;
         }
