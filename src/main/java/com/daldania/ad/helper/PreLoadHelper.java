@@ -196,7 +196,7 @@ public class PreLoadHelper extends BasePreLoadHelper{
     /**
      * 把预加载得到的广告放入对应位置的缓存
      */
-    public static void doNewPreload(Parameters parameters, Aggregation aggregation, AdData adData, Object obj) {
+    public static void doNewPreload(Parameters parameters, Aggregation aggregation, AdData adData, Object ad) {
         String key = parameters.position + adData.sid;
         try {
             adData.style_type = aggregation.style_type;
@@ -209,7 +209,7 @@ public class PreLoadHelper extends BasePreLoadHelper{
             // Load time is keyed by sid alone, so the same sid at two positions shares one
             // timestamp.
             mapCacheTime.put(adData.sid, currentTimeMillis);
-            CacheAdInfoChild cacheAdInfoChild = new CacheAdInfoChild(adData, adData.getType(), obj);
+            CacheAdInfoChild cacheAdInfoChild = new CacheAdInfoChild(adData, adData.getType(), ad);
             List<CacheAdInfoChild> cacheList = new ArrayList<>();
             // Existing ads of the same type are kept and the new one is appended at the end. If
             // reading them fails, cacheList stays empty and only the new ad is stored.
@@ -237,8 +237,8 @@ public class PreLoadHelper extends BasePreLoadHelper{
                 StringBuilder sb = new StringBuilder();
                 sb.append("位置："+parameters.position+"，当前的缓存的是，sid:"+adData.sid+",bid:"+adData.bid+"sort:"+adData.sort+ "\n");
                 for (CacheAdInfoChild info:cacheList){
-                    AdData adData1 = info.getAdData();
-                    sb.append("位置："+parameters.position+"，sid:"+adData1.sid +"test_sid"+adData1.textSid+ ",bid:"+adData1.bid+"sort:"+adData1.sort+"\n");
+                    AdData cachedAdData = info.getAdData();
+                    sb.append("位置："+parameters.position+"，sid:"+cachedAdData.sid +"test_sid"+cachedAdData.textSid+ ",bid:"+cachedAdData.bid+"sort:"+cachedAdData.sort+"\n");
                 }
                 DokitLog.e("lb_ad_processor","位置"+parameters.position+"缓存的数据详情："+sb.toString());
             }
@@ -247,13 +247,13 @@ public class PreLoadHelper extends BasePreLoadHelper{
 
             // A fresh CacheAdInfo replaces the old one, so lists cached under other ad types for
             // this position are dropped. adType becomes the type just added.
-            CacheAdInfo pre2CacheAdInfo = new CacheAdInfo();
-            pre2CacheAdInfo.cache = new ConcurrentHashMap<>();
-            pre2CacheAdInfo.cache.put(adData.getType(), cacheList);
-            pre2CacheAdInfo.adType = adData.getType();
-            pre2CacheAdInfo.position = parameters.position;
+            CacheAdInfo newCacheAdInfo = new CacheAdInfo();
+            newCacheAdInfo.cache = new ConcurrentHashMap<>();
+            newCacheAdInfo.cache.put(adData.getType(), cacheList);
+            newCacheAdInfo.adType = adData.getType();
+            newCacheAdInfo.position = parameters.position;
             DokitLog.d("lb_ad", "位置:" + parameters.position + "有缓存,类型" + adData.getType() + "，有" + cacheList.size() + "个");
-            newCache.put(parameters.position, pre2CacheAdInfo);
+            newCache.put(parameters.position, newCacheAdInfo);
             queryCacheAll();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,6 @@ import com.daldania.ad.cache.AdCache;
 import com.daldania.ad.common.BaseAdEventHelper;
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
-import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.ad.helper.AdConfigHelper;
 import com.daldania.ad.helper.AdSidCache;
 import com.daldania.ad.helper.PreLoadHelper;
@@ -70,8 +69,8 @@ public class AdRequest extends BaseNetRequst {
                                 // aggregation listener is called.
                                 if (ResponseHelper.isQualifedData(response)) {
                                     AdCache.removeMapClose(parameters.position);
-                                    NetAdInfo response0 = response.getData();
-                                    AdSidCache.getInstance().updateNetAdInfo(response0);
+                                    NetAdInfo netAdInfo = response.getData();
+                                    AdSidCache.getInstance().updateNetAdInfo(netAdInfo);
                                 } else {
                                     // 清除计数
                                     AdCache.mapInterval.remove(parameters.position);
@@ -79,13 +78,11 @@ public class AdRequest extends BaseNetRequst {
                                     // entry and cached config for the position are dropped. The
                                     // position is then marked closed, so play() ends early until a
                                     // qualified response clears the mark.
-                                    boolean isDev = CommonLbSdk.isDev;
                                     // 服务器无填充
                                     if (BasePreLoadHelper.newCache.containsKey(parameters.position)) {
                                         BasePreLoadHelper.newCache.remove(parameters.position);
                                     }
                                     PreLoadHelper.clearNetAdInfoCache(parameters.position);
-                                    boolean isDev1 = CommonLbSdk.isDev;
                                     AdCache.addMapClose(parameters.position);
                                 }
                                 break;
@@ -93,11 +90,11 @@ public class AdRequest extends BaseNetRequst {
                                 if (ResponseHelper.isQualifedData(response)) {
                                     // The server's position replaces the requested one, so the
                                     // close mark and config below apply to the returned position.
-                                    NetAdInfo response1 = response.getData();
+                                    NetAdInfo netAdInfo = response.getData();
                                     // 首次接口设置数据
-                                    parameters.position = response1.position;
+                                    parameters.position = netAdInfo.position;
                                     AdCache.removeMapClose(parameters.position);
-                                    AdConfigHelper.loadNetAdInfo(response1, parameters, true);
+                                    AdConfigHelper.loadNetAdInfo(netAdInfo, parameters, true);
                                 } else {
                                     // 首次接口设置数据
                                     AdConfigHelper.loadDefAdInfo(parameters);
@@ -170,8 +167,8 @@ public class AdRequest extends BaseNetRequst {
                                 try {
                                     AdConfigHelper.loadDefAdInfo(parameters);
                                     BaseAdEventHelper.onAdError(2, null,response.getCode(), parameters, null, "code:" + response.getCode() + "msg:首次接口拉取数据返回异常,走客户端打底" + response.getMessage());
-                                } catch (Exception r) {
-                                    r.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                     // If even the default config fails, the listener is ended with
                                     // nulls.
                                     if (parameters != null && parameters.mOnAggregationListener != null) {
