@@ -27,6 +27,7 @@ import com.daldania.basecommon.base.BaseOutSideDialog;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.constants.AppStatusConstant;
 import com.daldania.fastcleaner.common.image.IImageLoader;
@@ -382,8 +383,8 @@ public class MonitorBusDialog<VDB extends ViewDataBinding> implements View.OnCli
             }
         }
         // 数据绑定变量 id：8 为点击监听，15 为包名
-        binding.setVariable(8, this);
-        binding.setVariable(15, packageName);
+        binding.setVariable(BR.listener, this);
+        binding.setVariable(BR.tag, packageName);
         // Applied last so that any width or gravity changes made by the init methods take effect.
         window.setAttributes(layoutParams);
     }

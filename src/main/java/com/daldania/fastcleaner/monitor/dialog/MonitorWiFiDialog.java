@@ -26,6 +26,7 @@ import com.daldania.basecommon.base.BaseDialog;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.utils.DateUtils;
 import com.daldania.fastcleaner.common.utils.DensityUtils;
@@ -432,8 +433,8 @@ public class MonitorWiFiDialog extends BaseDialog {
     public void onCreate() {
         super.onCreate();
         //绑定 dialog 与传入的数据
-        binding.setVariable(8, this);
-        binding.setVariable(15, extraData);
+        binding.setVariable(BR.listener, this);
+        binding.setVariable(BR.tag, extraData);
     }
 
     public View.OnClickListener clickListener;
