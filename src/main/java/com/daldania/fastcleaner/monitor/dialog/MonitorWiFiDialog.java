@@ -184,15 +184,14 @@ public class MonitorWiFiDialog extends BaseDialog {
         // extraData must be a String. Types that call contains on it (new link, connected) also
         // need it non-null. The disconnect types accept null or empty through TextUtils.isEmpty.
         String strSsid = (String) extraData;
-        BaseCommonUtil.getApp().getPackageManager();
         Window window = mDialog.getWindow();
         //设置窗口宽度为充满全屏
-        int width1 = ScreenUtils.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
         WindowManager.LayoutParams lp = window.getAttributes();
         // Only the new-link popup is widened to the full screen width. The 0.7 dim applies to
         // every type.
         if (type == TYPE_DIALOG_NEW_WIFI_LINK) {
-            lp.width = width1;
+            lp.width = screenWidth;
         }
         //设置窗口背景阴影参数
         lp.dimAmount = 0.7f;
