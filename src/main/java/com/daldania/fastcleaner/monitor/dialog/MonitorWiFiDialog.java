@@ -378,16 +378,16 @@ public class MonitorWiFiDialog extends BaseDialog {
                 layoutId = R.layout.monitor_dialog_wifi_success;
                 break;
             case TYPE_DIALOG_WIFI_DISCONNECT:
-                boolean isWifiDisconnect = BatteryPowerCountUtils.getInstance().isBVersion(1);
-                if (isWifiDisconnect) {
+                boolean isDisconnectBVersion = BatteryPowerCountUtils.getInstance().isBVersion(1);
+                if (isDisconnectBVersion) {
                     layoutId = R.layout.monitor_dialog_wifi_disconnect_b_version;
                 } else {
                     layoutId = R.layout.monitor_dialog_wifi_disconnect;
                 }
                 break;
             case TYPE_WIFI_CONNECTED:
-                boolean checkStatusN = BatteryPowerCountUtils.getInstance().isBVersion(0);
-                if (checkStatusN) {
+                boolean isConnectedBVersion = BatteryPowerCountUtils.getInstance().isBVersion(0);
+                if (isConnectedBVersion) {
                     layoutId = R.layout.network_change_connect_b_version;
                 } else {
                     layoutId = R.layout.network_change_connect;
