@@ -490,21 +490,21 @@ public class MonitorWiFiDialog extends BaseDialog {
     public int elapsedMillis;
 
     private void bindDisconnectBVersion(Context context, String strSsid) {
-        // Despite its name, duration holds the current time in milliseconds. It is compared with
+        // now holds the current time in milliseconds. It is compared with
         // the stored connect time.
-        long duration = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         disconnectBVersionBinding = (MonitorDialogWifiDisconnectBVersionBinding) binding;
         if (!TextUtils.isEmpty(strSsid)) {
             disconnectBVersionBinding.llWifiNameTime.setVisibility(View.VISIBLE);
         } else {
             disconnectBVersionBinding.llWifiNameTime.setVisibility(View.GONE);
         }
-        long connect_time = MMKVUtil.get("key_wifi_connect_time", 0L);
+        long connectTime = MMKVUtil.get("key_wifi_connect_time", 0L);
         // A stored value of 0 means no connect time was recorded, so the label reads "未知".
-        if (connect_time == 0) {
+        if (connectTime == 0) {
             disconnectBVersionBinding.tvWifiConnectTime.setText("未知");
         } else {
-            String distanceHour = DateUtils.getDistanceHour(duration, connect_time);
+            String distanceHour = DateUtils.getDistanceHour(now, connectTime);
             disconnectBVersionBinding.tvWifiConnectTime.setText(distanceHour);
         }
         CharSequence message = "";
@@ -538,18 +538,18 @@ public class MonitorWiFiDialog extends BaseDialog {
      * Same as the B layout except for the message text, and speedPercent is not changed here.
      */
     private void bindDisconnect(Context context, String strSsid) {
-        long duration = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         disconnectBinding = (MonitorDialogWifiDisconnectBinding) binding;
         if (!TextUtils.isEmpty(strSsid)) {
             disconnectBinding.llWifiNameTime.setVisibility(View.VISIBLE);
         } else {
             disconnectBinding.llWifiNameTime.setVisibility(View.GONE);
         }
-        long connect_time = MMKVUtil.get("key_wifi_connect_time", 0L);
-        if (connect_time == 0) {
+        long connectTime = MMKVUtil.get("key_wifi_connect_time", 0L);
+        if (connectTime == 0) {
             disconnectBinding.tvWifiConnectTime.setText("未知");
         } else {
-            String distanceHour = DateUtils.getDistanceHour(duration, connect_time);
+            String distanceHour = DateUtils.getDistanceHour(now, connectTime);
             disconnectBinding.tvWifiConnectTime.setText(distanceHour);
         }
         CharSequence message = "";
