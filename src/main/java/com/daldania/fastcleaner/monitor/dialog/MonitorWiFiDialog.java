@@ -454,7 +454,7 @@ public class MonitorWiFiDialog extends BaseDialog {
         rotateAnimation.setDuration(500L);
         rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setFillAfter(true);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(rotateAnimation);
         sender.startAnimation(animationSet);
