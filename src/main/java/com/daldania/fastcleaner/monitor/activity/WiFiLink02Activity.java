@@ -163,9 +163,9 @@ public class WiFiLink02Activity extends BaseOutActivity {
         super.onStop();
         // Only logs when the dialog is still open and not dismissed, and its ad position is
         // cached.
-        if (dialog != null && dialog.getDialogType() == 7 && !isDisconnectDismissed && BasePreLoadHelper.isCachePosition(26)) {
+        if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT && !isDisconnectDismissed && BasePreLoadHelper.isCachePosition(26)) {
             DokitLog.d("lb_ad_ready","----onStop--WIFI断开插屏--");
-        } else if (dialog != null && dialog.getDialogType() == 8 && !isConnectDismissed && BasePreLoadHelper.isCachePosition(15)) {
+        } else if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED && !isConnectDismissed && BasePreLoadHelper.isCachePosition(15)) {
             DokitLog.d("lb_ad_ready","----onStop-WIFI连接插屏---");
         }
     }
@@ -188,7 +188,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
             if(TextUtils.isEmpty(wifiName))return;
             connectNameKey = "key_wifi_connect_name_" + wifiName;
             StatisticsHelper.getInstance().wifiScanPopupShow();
-            showDialog(8, wifiName);
+            showDialog(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, wifiName);
             //保存数据
             MMKVUtil.set(connectNameKey, wifiName);
             MMKVUtil.set("key_wifi_disconnect_name", wifiName);
@@ -198,7 +198,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
         } else {
             StatisticsHelper.getInstance().wifiDisconnectPopupShow();
             disconnectName = MMKVUtil.get("key_wifi_disconnect_name", "");
-            showDialog(7, disconnectName);
+            showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, disconnectName);
         }
     }
 
@@ -213,7 +213,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
 
             if (id == R.id.img_dialog_close) {
                 //wifi连接时点击后取消自己
-                if (dialog != null && dialog.getDialogType() == 8) {
+                if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED) {
                     isConnectDismissed = true;
                     dismissDialog(true);
                 }
@@ -240,7 +240,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 // showDialog does nothing while a dialog is showing, so the current one must be
                 // dismissed before type 5 can appear.
                 dismissDialog();
-                showDialog(5, wifiName);
+                showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, wifiName);
                 DokitLog.d("lb_ad_ready", "wifi连接插屏，预加载");
                 // Boost flow runs inside a 3 to 8 second window. An ad that is ready before 3 s
                 // waits for the 3 s timer. One that answers between 3 and 8 s proceeds at once. At
@@ -291,7 +291,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 isNextStarted = true;
                 dismissDialog(false);
                 StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-                showDialog(6, wifiName);
+                showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
 
             } else if (id == R.id.img_dialog_success_close || id == R.id.iv_close) {
                 //wifi连接成功关闭
@@ -413,13 +413,13 @@ public class WiFiLink02Activity extends BaseOutActivity {
                     if(!isNextShown) {
                         isNextShown = true;
                         StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-                        showDialog(6, wifiName);
+                        showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
                     }
                 }
             });
         } else {
             StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-            showDialog(6, wifiName);
+            showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
         }
     }
 
@@ -515,10 +515,10 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 // A speed of exactly 8 shows the type 4 dialog.
                 if (CleanConfig.wifiSpeed > 8) {
                     StatisticsHelper.getInstance().wifiScanPopupFastShow();
-                    WiFiLink02Activity.this.showDialog(3, wifiName);
+                    WiFiLink02Activity.this.showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, wifiName);
                 } else {
                     StatisticsHelper.getInstance().wifiScanPopupSlowShow();
-                    WiFiLink02Activity.this.showDialog(4, wifiName);
+                    WiFiLink02Activity.this.showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_LOW, wifiName);
                 }
             }
         }, 4000L);
