@@ -69,7 +69,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                     busDialog.dismiss();
                     busDialog = null;
                 }
-                AdHelper.getUninstallResultFeed(UninstallApp02Activity.this, null, 100, new OnAggregationListener() {
+                AdHelper.getUninstallResultFeed(UninstallApp02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
                     @Override
                     public void onEnd(Integer integer, Integer integer2) {
                         super.onEnd(integer, integer2);

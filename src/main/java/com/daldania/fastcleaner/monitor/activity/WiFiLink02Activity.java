@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.listener.OnAggregationListener;
+import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DokitLog;
@@ -228,7 +229,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 //加速链接
                 StatisticsHelper.getInstance().wifiScanPopupBoostBtnClick();
                 // The feed result is not used here, and both callbacks are left empty.
-                AdHelper.getWifiResultFeed(WiFiLink02Activity.this, null, 100, new OnAggregationListener() {
+                AdHelper.getWifiResultFeed(WiFiLink02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
                     public void onEnd(Integer first, Integer second) {
                         super.onEnd(first, second);
                     }
@@ -447,7 +448,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
             }
         });
         // Requested for its side effect only, and both callbacks are empty.
-        AdHelper.loadHomeKeyEnd(this, null, 100, new OnAggregationListener() {
+        AdHelper.loadHomeKeyEnd(this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
             public void onEnd(Integer first, Integer second) {
             }
         }, new View.OnClickListener() {
