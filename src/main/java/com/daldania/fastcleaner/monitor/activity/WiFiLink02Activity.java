@@ -195,7 +195,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
             MMKVUtil.set("key_wifi_disconnect_name", wifiName);
             long time = System.currentTimeMillis();
             // Connect time is stored in epoch milliseconds.
-            MMKVUtil.set("key_wifi_connect_time", Long.valueOf(time));
+            MMKVUtil.set("key_wifi_connect_time", time);
         } else {
             StatisticsHelper.getInstance().wifiDisconnectPopupShow();
             disconnectName = MMKVUtil.get("key_wifi_disconnect_name", "");
