@@ -71,8 +71,8 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 }
                 AdHelper.getUninstallResultFeed(UninstallApp02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer integer, Integer integer2) {
-                        super.onEnd(integer, integer2);
+                    public void onEnd(Integer type, Integer code) {
+                        super.onEnd(type, code);
                     }
                 }, new View.OnClickListener() {
                     @Override
@@ -88,7 +88,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 // 10位置请求广告
                 AdHelper.getUninstallShowFlow(UninstallApp02Activity.this, true, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer integer, Integer integer2) {
+                    public void onEnd(Integer type, Integer code) {
                         // 直接去判断缓存中的广告是否ready
                         isAdReady = BasePreLoadHelper.isCachePosition(10);
                         DokitLog.d("lb_ad_ready", "位置10，广告请求得到了响应，isMoreThanShort：" + isMoreThanShort + "，isMoreThanLong：" + isMoreThanLong);
@@ -99,7 +99,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                     }
 
                     @Override
-                    public void onRenderingSuccess(Integer integer, Parameters parameters, AdData adData) {
+                    public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
                     }
                 });
 
@@ -169,7 +169,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
             isCompleteShown = false;
             AdHelper.getUninstallShowFlow(UninstallApp02Activity.this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer integer, Integer integer2) {
+                public void onEnd(Integer type, Integer code) {
                     if (!isCompleteShown) {
                         StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();
                         showPopup(4, packageName);
@@ -178,7 +178,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 }
 
                 @Override
-                public void onRenderingSuccess(Integer integer, Parameters parameters, AdData adData) {
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
 
                 }
             });

@@ -368,8 +368,8 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                     AdHelper.installShowFlow(UninstallApp02BVersionActivity.this, false, AdFullVideoAddTagUtils.getInstance().addView(
                             new OnAggregationListener() {
                                 @Override
-                                public void onEnd(Integer type, Integer count) {
-                                    super.onEnd(type, count);
+                                public void onEnd(Integer type, Integer code) {
+                                    super.onEnd(type, code);
                                     if (!isAdFinished) {
                                         CommonLog.e("tag_constantstag_install_app", "开始渲染广告 #45位置 end");
                                         hideLoadingViews();
@@ -386,8 +386,8 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                                 }
 
                                 @Override
-                                public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adOption) {
-                                    super.onRenderingSuccess(adType, parameters, adOption);
+                                public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
+                                    super.onRenderingSuccess(adType, parameters, adData);
                                     CommonLog.e("tag_constantstag_install_app", "开始渲染广告 #45位置 onRenderingSuccess");
                                     try {
                                         // Loading views stay 2000 ms after the ad renders. The
@@ -445,7 +445,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                 AdFullVideoAddTagUtils.getInstance().addView(
                         new OnAggregationListener() {
                             @Override
-                            public void onEnd(Integer type, Integer count) {
+                            public void onEnd(Integer type, Integer code) {
                                 // onEnd may fire more than once. isAdFinished limits the finish or
                                 // dialog step to the first call.
                                 if (!isAdFinished) {
@@ -459,7 +459,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                             }
 
                             @Override
-                            public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adOption) {
+                            public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
                                 // 2000 ms after the ad renders, the scan loop stops and the
                                 // uninstall layout is hidden.
                                 binding.rlUninstallLayout.postDelayed(() -> {

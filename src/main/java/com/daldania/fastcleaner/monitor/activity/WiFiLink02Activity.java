@@ -230,8 +230,8 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 StatisticsHelper.getInstance().wifiScanPopupBoostBtnClick();
                 // The feed result is not used here, and both callbacks are left empty.
                 AdHelper.getWifiResultFeed(WiFiLink02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
-                    public void onEnd(Integer first, Integer second) {
-                        super.onEnd(first, second);
+                    public void onEnd(Integer type, Integer code) {
+                        super.onEnd(type, code);
                     }
                 }, new View.OnClickListener() {
                     public void onClick(View view) {
@@ -248,7 +248,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 // 8 s the flow proceeds anyway with whatever the cache holds.
                 AdHelper.getWifiShowFlow(BaseCommonUtil.getTopActivity(), true, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer first, Integer second) {
+                    public void onEnd(Integer type, Integer code) {
                         if (BasePreLoadHelper.isCachePosition(15)) {
                             // Only set when position 15 is cached, so a miss leaves the flag for
                             // the 8 s timer to re-check.
@@ -343,7 +343,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
             // call.
             AdHelper.loadWifiDisconnectInsert(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer first, Integer second) {
+                public void onEnd(Integer type, Integer code) {
                     if(!isNextShown) {
                         isNextShown = true;
                         showFinishView();
@@ -408,7 +408,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
         if (isAdReady) {
             AdHelper.getWifiShowFlow(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer first, Integer second) {
+                public void onEnd(Integer type, Integer code) {
                     // isNextShown guards against repeated onEnd calls, so the type 6 dialog and
                     // its statistic happen once.
                     if(!isNextShown) {
@@ -438,7 +438,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
         isDisconnectAdReady = false;
         AdHelper.loadWifiDisconnectInsert(this, true, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer first, Integer second) {
+            public void onEnd(Integer type, Integer code) {
                 isDisconnectAdReady = BasePreLoadHelper.isCachePosition(26);
                 DokitLog.d("lb_ad_ready", "位置26，广告请求得到了响应，isMoreThanShort：" + isDisconnectMoreThanShort + "，isMoreThanLong：" + isDisconnectMoreThanLong);
                 if (isDisconnectMoreThanShort && !isDisconnectMoreThanLong) {
@@ -449,7 +449,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
         });
         // Requested for its side effect only, and both callbacks are empty.
         AdHelper.loadHomeKeyEnd(this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
-            public void onEnd(Integer first, Integer second) {
+            public void onEnd(Integer type, Integer code) {
             }
         }, new View.OnClickListener() {
             public void onClick(View view) {

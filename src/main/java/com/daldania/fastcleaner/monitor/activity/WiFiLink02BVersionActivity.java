@@ -289,7 +289,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         });
         AdHelper.getWifiShowFlow(BaseCommonUtil.getTopActivity(), false,  AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer from, Integer action) {
+            public void onEnd(Integer type, Integer code) {
                 // isAdShown stops a second onEnd from hiding views and opening the dialog again.
                 if (!isAdShown){
                     isAdShown = true;
@@ -299,8 +299,8 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             }
 
             @Override
-            public void onRenderingSuccess(Integer from, Parameters params, AdData data) {
-                super.onRenderingSuccess(from, params, data);
+            public void onRenderingSuccess(Integer type, Parameters params, AdData data) {
+                super.onRenderingSuccess(type, params, data);
                 // Keeps the connect animation visible for 2000 ms after the ad renders, unless the
                 // activity is finishing by then.
                 lottieView.postDelayed(()->{
@@ -379,7 +379,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         isAdShown = false;
         AdHelper.loadWifiDisconnectInsert(this, false,  AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer from, Integer action) {
+            public void onEnd(Integer type, Integer code) {
                 if (isAdShown){
                     return;
                 }
@@ -398,7 +398,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             }
 
             @Override
-            public void onRenderingSuccess(Integer from, Parameters params, AdData data) {
+            public void onRenderingSuccess(Integer type, Parameters params, AdData data) {
                 // This flag is static, so it also stops later timer ticks from showing the finish
                 // view.
                 WifiChangeConfig.isPreloadDisconnectInsertScreen = true;
