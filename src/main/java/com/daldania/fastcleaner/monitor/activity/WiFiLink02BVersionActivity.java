@@ -447,14 +447,14 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         if (isCountdownDone){
             finish();
         }else{
-            showWiFiDialog(7, disconnectWifiName, false);
+            showWiFiDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, disconnectWifiName, false);
         }
     }
     private void showConnectedDialog(){
         if (isCountdownDone){
             finish();
         }else{
-            showWiFiDialog(8, wifiName, true);
+            showWiFiDialog(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, wifiName, true);
         }
     }
 
@@ -565,7 +565,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             if (id ==R.id.img_dialog_close) {
                 // img_dialog_close finishes only the connected dialog (type 8); on any other type
                 // it does nothing.
-                if (dialog != null && dialog.getDialogType() == 8) {
+                if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED) {
                     isDialogCloseClicked = true;
                     dismissDialogAndFinish(true);
                 }
