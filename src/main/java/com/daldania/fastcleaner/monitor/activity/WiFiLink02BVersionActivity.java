@@ -323,11 +323,11 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         connTextView.setVisibility(isBVersion ? View.VISIBLE : View.GONE);
         logoView.setVisibility(isBVersion ? View.VISIBLE : View.GONE);
         if (isBVersion){
-            BatteryPowerCountUtils instance = BatteryPowerCountUtils.getInstance();
-            instance.startCountDown(() -> {
+            BatteryPowerCountUtils batteryPowerCountUtils = BatteryPowerCountUtils.getInstance();
+            batteryPowerCountUtils.startCountDown(() -> {
                 isCountdownDone = true;
                 hideAllViews();
-                instance.toActionWifiPage(false);
+                batteryPowerCountUtils.toActionWifiPage(false);
             });
 
             loadWifiDisconnectFeed();
@@ -500,7 +500,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         }
     }
 
-    private void showWiFiDialog(int linkType, Object  matchObj, boolean isConnect) {
+    private void showWiFiDialog(int linkType, Object  extraData, boolean isConnect) {
         CommonLog.d("tag_constantstag_wifi_change", "showWiFiDialog ："+dialog + "==" + (dialog !=  null ? dialog.isShowing() : ""));
         //防止多次弹出
         if (dialog != null && dialog.isShowing()) {
@@ -521,7 +521,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             } else {
                 StatisticsHelper.getInstance().wifiDisconnectPopupShow();
                 disconnectWifiName = MMKVUtil.get("key_wifi_disconnect_name","");
-                matchObj = disconnectWifiName;
+                extraData = disconnectWifiName;
                 CommonLog.e("tag_constantstag_wifi_change", "WIFI连接", "------wifi断开--dialog-");
                 CommonLog.d("tag_constantstag_wifi_change", "wifi link type == " + linkType);
             }
@@ -531,7 +531,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
 
             // linkType 8 marks the connected dialog and 7 the disconnect one; the close handler
             // checks for 8.
-            dialog = new MonitorWiFiDialog(this, linkType, matchObj);
+            dialog = new MonitorWiFiDialog(this, linkType, extraData);
             dialog.setOnClickListener(dialogClickListener);
             dialog.show();
         }else {
