@@ -81,7 +81,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 });
 
                 StatisticsHelper.getInstance().uninstallPopupBtnClick();
-                showPopup(3, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_ING, packageName);
                 isMoreThanShort = false;
                 isMoreThanLong = false;
                 isAdReady = false;
@@ -172,7 +172,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 public void onEnd(Integer type, Integer code) {
                     if (!isCompleteShown) {
                         StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();
-                        showPopup(4, packageName);
+                        showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
                         isCompleteShown = true;
                     }
                 }
@@ -184,7 +184,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
             });
         } else {
             StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();
-            showPopup(4, packageName);
+            showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
         }
     }
 
@@ -286,13 +286,13 @@ public class UninstallApp02Activity extends BaseOutActivity {
     private void initView() {
         if (action.equals(Intent.ACTION_PACKAGE_REMOVED)) {
             StatisticsHelper.getInstance().uninstallPopupShow();
-            showPopup(1, packageName);
+            showPopup(MonitorBusDialog.TYPE_DIALOG_UNINSTALL_APP, packageName);
         } else if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
             StatisticsHelper.getInstance().installAPKPopupShow();
             if (isUpdate) {
-                showPopup(5, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_UPDATE_APP, packageName);
             } else {
-                showPopup(2, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_INSTALL_APP, packageName);
             }
             MMKVUtil.set(KEY_UNINSTALL_TIME, System.currentTimeMillis());
         }

@@ -548,9 +548,9 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             BatteryPowerCountUtils.getInstance().setCount(-1);
             // Dialog type 5 is used for updates, 2 for new installs and 4 for uninstalls.
             if (isUpdate) {
-                showMonitorDialog(5, packageName);
+                showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_UPDATE_APP, packageName);
             } else {
-                showMonitorDialog(2, packageName);
+                showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_INSTALL_APP, packageName);
             }
             // This timestamp is what canShowInstallAndUpdate compares against its 8000 ms window.
             MMKVUtil.set(KEY_UNINSTALL_TIME, System.currentTimeMillis());
@@ -566,7 +566,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
         }
         BatteryPowerCountUtils.getInstance().setCount(-1);
         StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();//卸载后触发流程的弹窗曝光
-        showMonitorDialog(4, packageName);
+        showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
     }
 
     private void loadHomeKeyAd() {
