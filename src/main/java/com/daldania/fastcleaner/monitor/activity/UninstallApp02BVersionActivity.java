@@ -97,7 +97,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
     public static boolean canShowInstallAndUpdate() {
         // True when more than 8000 ms have passed since KEY_UNINSTALL_TIME was last stored by
         // finishInstallFlow. The default of 0 means it is true if that key has never been set.
-        return System.currentTimeMillis() - MMKVUtil.get(KEY_UNINSTALL_TIME, (long) 0) > 8000;
+        return System.currentTimeMillis() - MMKVUtil.get(KEY_UNINSTALL_TIME, 0L) > 8000;
     }
 
     @Override
