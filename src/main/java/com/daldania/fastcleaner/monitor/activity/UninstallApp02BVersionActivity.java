@@ -307,9 +307,9 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             // Animates progress from 0 to 100 over 2500 ms. With integer values, 100 is reached
             // only on the final frame, so the uninstall ad is requested once, when the progress
             // completes.
-            ValueAnimator va = ValueAnimator.ofInt(0, 100);
-            va.setDuration(2500);
-            va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
+            progressAnimator.setDuration(2500);
+            progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
@@ -319,7 +319,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                     binding.viewMiddleLayout.setProgress(value);
                 }
             });
-            va.start();
+            progressAnimator.start();
         } else if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
 
             binding.tvUninstallFinishMsg.setText("发现" + AppPackagesUtil.getAppName(this, packageName) + "已安装");
@@ -519,12 +519,12 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             }
 
             if (scanIndex < filePaths.size()) {
-                String s = filePaths.get(scanIndex);
+                String path = filePaths.get(scanIndex);
                 // Builds the path line from the first 6 characters of the package name, a files or
                 // cache marker, and the last 18 characters of the path. For example, package
                 // "com.example.app" and a path under the files directory give "com.ex.../files..."
                 // followed by the path's last 18 characters.
-                String fileStr = packageName.substring(0, 6) + "..." + (s.contains("files") ? "/files..." : "/cache...") + s.substring(s.length() - 18);
+                String fileStr = packageName.substring(0, 6) + "..." + (path.contains("files") ? "/files..." : "/cache...") + path.substring(path.length() - 18);
                 binding.tvUninstallPath.setText(fileStr);
                 scanIndex++;
             } else {
