@@ -69,10 +69,10 @@ public class UninstallApp02Activity extends BaseOutActivity {
                     busDialog.dismiss();
                     busDialog = null;
                 }
-                AdHelper.getUninstallResultFeed(UninstallApp02Activity.this, null, 100, new OnAggregationListener() {
+                AdHelper.getUninstallResultFeed(UninstallApp02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer integer, Integer integer2) {
-                        super.onEnd(integer, integer2);
+                    public void onEnd(Integer type, Integer code) {
+                        super.onEnd(type, code);
                     }
                 }, new View.OnClickListener() {
                     @Override
@@ -81,14 +81,14 @@ public class UninstallApp02Activity extends BaseOutActivity {
                 });
 
                 StatisticsHelper.getInstance().uninstallPopupBtnClick();
-                showPopup(3, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_ING, packageName);
                 isMoreThanShort = false;
                 isMoreThanLong = false;
                 isAdReady = false;
                 // 10位置请求广告
                 AdHelper.getUninstallShowFlow(UninstallApp02Activity.this, true, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer integer, Integer integer2) {
+                    public void onEnd(Integer type, Integer code) {
                         // 直接去判断缓存中的广告是否ready
                         isAdReady = BasePreLoadHelper.isCachePosition(10);
                         DokitLog.d("lb_ad_ready", "位置10，广告请求得到了响应，isMoreThanShort：" + isMoreThanShort + "，isMoreThanLong：" + isMoreThanLong);
@@ -99,7 +99,7 @@ public class UninstallApp02Activity extends BaseOutActivity {
                     }
 
                     @Override
-                    public void onRenderingSuccess(Integer integer, Parameters parameters, AdData adData) {
+                    public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
                     }
                 });
 
@@ -169,22 +169,22 @@ public class UninstallApp02Activity extends BaseOutActivity {
             isCompleteShown = false;
             AdHelper.getUninstallShowFlow(UninstallApp02Activity.this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer integer, Integer integer2) {
+                public void onEnd(Integer type, Integer code) {
                     if (!isCompleteShown) {
                         StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();
-                        showPopup(4, packageName);
+                        showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
                         isCompleteShown = true;
                     }
                 }
 
                 @Override
-                public void onRenderingSuccess(Integer integer, Parameters parameters, AdData adData) {
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
 
                 }
             });
         } else {
             StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();
-            showPopup(4, packageName);
+            showPopup(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
         }
     }
 
@@ -286,13 +286,13 @@ public class UninstallApp02Activity extends BaseOutActivity {
     private void initView() {
         if (action.equals(Intent.ACTION_PACKAGE_REMOVED)) {
             StatisticsHelper.getInstance().uninstallPopupShow();
-            showPopup(1, packageName);
+            showPopup(MonitorBusDialog.TYPE_DIALOG_UNINSTALL_APP, packageName);
         } else if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
             StatisticsHelper.getInstance().installAPKPopupShow();
             if (isUpdate) {
-                showPopup(5, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_UPDATE_APP, packageName);
             } else {
-                showPopup(2, packageName);
+                showPopup(MonitorBusDialog.TYPE_DIALOG_INSTALL_APP, packageName);
             }
             MMKVUtil.set(KEY_UNINSTALL_TIME, System.currentTimeMillis());
         }

@@ -97,7 +97,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
     public static boolean canShowInstallAndUpdate() {
         // True when more than 8000 ms have passed since KEY_UNINSTALL_TIME was last stored by
         // finishInstallFlow. The default of 0 means it is true if that key has never been set.
-        return System.currentTimeMillis() - MMKVUtil.get(KEY_UNINSTALL_TIME, (long) 0) > 8000;
+        return System.currentTimeMillis() - MMKVUtil.get(KEY_UNINSTALL_TIME, 0L) > 8000;
     }
 
     @Override
@@ -307,9 +307,9 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             // Animates progress from 0 to 100 over 2500 ms. With integer values, 100 is reached
             // only on the final frame, so the uninstall ad is requested once, when the progress
             // completes.
-            ValueAnimator va = ValueAnimator.ofInt(0, 100);
-            va.setDuration(2500);
-            va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
+            progressAnimator.setDuration(2500);
+            progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
@@ -319,7 +319,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                     binding.viewMiddleLayout.setProgress(value);
                 }
             });
-            va.start();
+            progressAnimator.start();
         } else if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
 
             binding.tvUninstallFinishMsg.setText("发现" + AppPackagesUtil.getAppName(this, packageName) + "已安装");
@@ -368,8 +368,8 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                     AdHelper.installShowFlow(UninstallApp02BVersionActivity.this, false, AdFullVideoAddTagUtils.getInstance().addView(
                             new OnAggregationListener() {
                                 @Override
-                                public void onEnd(Integer type, Integer count) {
-                                    super.onEnd(type, count);
+                                public void onEnd(Integer type, Integer code) {
+                                    super.onEnd(type, code);
                                     if (!isAdFinished) {
                                         CommonLog.e("tag_constantstag_install_app", "开始渲染广告 #45位置 end");
                                         hideLoadingViews();
@@ -386,8 +386,8 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                                 }
 
                                 @Override
-                                public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adOption) {
-                                    super.onRenderingSuccess(adType, parameters, adOption);
+                                public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
+                                    super.onRenderingSuccess(adType, parameters, adData);
                                     CommonLog.e("tag_constantstag_install_app", "开始渲染广告 #45位置 onRenderingSuccess");
                                     try {
                                         // Loading views stay 2000 ms after the ad renders. The
@@ -445,7 +445,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                 AdFullVideoAddTagUtils.getInstance().addView(
                         new OnAggregationListener() {
                             @Override
-                            public void onEnd(Integer type, Integer count) {
+                            public void onEnd(Integer type, Integer code) {
                                 // onEnd may fire more than once. isAdFinished limits the finish or
                                 // dialog step to the first call.
                                 if (!isAdFinished) {
@@ -459,7 +459,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
                             }
 
                             @Override
-                            public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adOption) {
+                            public void onRenderingSuccess(Integer adType, Parameters parameters, AdData adData) {
                                 // 2000 ms after the ad renders, the scan loop stops and the
                                 // uninstall layout is hidden.
                                 binding.rlUninstallLayout.postDelayed(() -> {
@@ -519,12 +519,12 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             }
 
             if (scanIndex < filePaths.size()) {
-                String s = filePaths.get(scanIndex);
+                String path = filePaths.get(scanIndex);
                 // Builds the path line from the first 6 characters of the package name, a files or
                 // cache marker, and the last 18 characters of the path. For example, package
                 // "com.example.app" and a path under the files directory give "com.ex.../files..."
                 // followed by the path's last 18 characters.
-                String fileStr = packageName.substring(0, 6) + "..." + (s.contains("files") ? "/files..." : "/cache...") + s.substring(s.length() - 18);
+                String fileStr = packageName.substring(0, 6) + "..." + (path.contains("files") ? "/files..." : "/cache...") + path.substring(path.length() - 18);
                 binding.tvUninstallPath.setText(fileStr);
                 scanIndex++;
             } else {
@@ -548,9 +548,9 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
             BatteryPowerCountUtils.getInstance().setCount(-1);
             // Dialog type 5 is used for updates, 2 for new installs and 4 for uninstalls.
             if (isUpdate) {
-                showMonitorDialog(5, packageName);
+                showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_UPDATE_APP, packageName);
             } else {
-                showMonitorDialog(2, packageName);
+                showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_INSTALL_APP, packageName);
             }
             // This timestamp is what canShowInstallAndUpdate compares against its 8000 ms window.
             MMKVUtil.set(KEY_UNINSTALL_TIME, System.currentTimeMillis());
@@ -566,7 +566,7 @@ public class UninstallApp02BVersionActivity extends BaseOutActivity {
         }
         BatteryPowerCountUtils.getInstance().setCount(-1);
         StatisticsHelper.getInstance().uninstallPopupCompletePopupShow();//卸载后触发流程的弹窗曝光
-        showMonitorDialog(4, packageName);
+        showMonitorDialog(MonitorBusDialog.TYPE_DIALOG_CLEAN_SUCCESS, packageName);
     }
 
     private void loadHomeKeyAd() {

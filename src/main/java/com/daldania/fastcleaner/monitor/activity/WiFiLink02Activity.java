@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.listener.OnAggregationListener;
+import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DokitLog;
@@ -163,9 +164,9 @@ public class WiFiLink02Activity extends BaseOutActivity {
         super.onStop();
         // Only logs when the dialog is still open and not dismissed, and its ad position is
         // cached.
-        if (dialog != null && dialog.getDialogType() == 7 && !isDisconnectDismissed && BasePreLoadHelper.isCachePosition(26)) {
+        if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT && !isDisconnectDismissed && BasePreLoadHelper.isCachePosition(26)) {
             DokitLog.d("lb_ad_ready","----onStop--WIFI断开插屏--");
-        } else if (dialog != null && dialog.getDialogType() == 8 && !isConnectDismissed && BasePreLoadHelper.isCachePosition(15)) {
+        } else if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED && !isConnectDismissed && BasePreLoadHelper.isCachePosition(15)) {
             DokitLog.d("lb_ad_ready","----onStop-WIFI连接插屏---");
         }
     }
@@ -188,17 +189,17 @@ public class WiFiLink02Activity extends BaseOutActivity {
             if(TextUtils.isEmpty(wifiName))return;
             connectNameKey = "key_wifi_connect_name_" + wifiName;
             StatisticsHelper.getInstance().wifiScanPopupShow();
-            showDialog(8, wifiName);
+            showDialog(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, wifiName);
             //保存数据
             MMKVUtil.set(connectNameKey, wifiName);
             MMKVUtil.set("key_wifi_disconnect_name", wifiName);
             long time = System.currentTimeMillis();
             // Connect time is stored in epoch milliseconds.
-            MMKVUtil.set("key_wifi_connect_time", Long.valueOf(time));
+            MMKVUtil.set("key_wifi_connect_time", time);
         } else {
             StatisticsHelper.getInstance().wifiDisconnectPopupShow();
             disconnectName = MMKVUtil.get("key_wifi_disconnect_name", "");
-            showDialog(7, disconnectName);
+            showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, disconnectName);
         }
     }
 
@@ -213,7 +214,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
 
             if (id == R.id.img_dialog_close) {
                 //wifi连接时点击后取消自己
-                if (dialog != null && dialog.getDialogType() == 8) {
+                if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED) {
                     isConnectDismissed = true;
                     dismissDialog(true);
                 }
@@ -228,9 +229,9 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 //加速链接
                 StatisticsHelper.getInstance().wifiScanPopupBoostBtnClick();
                 // The feed result is not used here, and both callbacks are left empty.
-                AdHelper.getWifiResultFeed(WiFiLink02Activity.this, null, 100, new OnAggregationListener() {
-                    public void onEnd(Integer first, Integer second) {
-                        super.onEnd(first, second);
+                AdHelper.getWifiResultFeed(WiFiLink02Activity.this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
+                    public void onEnd(Integer type, Integer code) {
+                        super.onEnd(type, code);
                     }
                 }, new View.OnClickListener() {
                     public void onClick(View view) {
@@ -240,14 +241,14 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 // showDialog does nothing while a dialog is showing, so the current one must be
                 // dismissed before type 5 can appear.
                 dismissDialog();
-                showDialog(5, wifiName);
+                showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SPEED_OPTIMIZE, wifiName);
                 DokitLog.d("lb_ad_ready", "wifi连接插屏，预加载");
                 // Boost flow runs inside a 3 to 8 second window. An ad that is ready before 3 s
                 // waits for the 3 s timer. One that answers between 3 and 8 s proceeds at once. At
                 // 8 s the flow proceeds anyway with whatever the cache holds.
                 AdHelper.getWifiShowFlow(BaseCommonUtil.getTopActivity(), true, new OnAggregationListener() {
                     @Override
-                    public void onEnd(Integer first, Integer second) {
+                    public void onEnd(Integer type, Integer code) {
                         if (BasePreLoadHelper.isCachePosition(15)) {
                             // Only set when position 15 is cached, so a miss leaves the flag for
                             // the 8 s timer to re-check.
@@ -291,7 +292,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 isNextStarted = true;
                 dismissDialog(false);
                 StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-                showDialog(6, wifiName);
+                showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
 
             } else if (id == R.id.img_dialog_success_close || id == R.id.iv_close) {
                 //wifi连接成功关闭
@@ -342,7 +343,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
             // call.
             AdHelper.loadWifiDisconnectInsert(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer first, Integer second) {
+                public void onEnd(Integer type, Integer code) {
                     if(!isNextShown) {
                         isNextShown = true;
                         showFinishView();
@@ -407,19 +408,19 @@ public class WiFiLink02Activity extends BaseOutActivity {
         if (isAdReady) {
             AdHelper.getWifiShowFlow(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer first, Integer second) {
+                public void onEnd(Integer type, Integer code) {
                     // isNextShown guards against repeated onEnd calls, so the type 6 dialog and
                     // its statistic happen once.
                     if(!isNextShown) {
                         isNextShown = true;
                         StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-                        showDialog(6, wifiName);
+                        showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
                     }
                 }
             });
         } else {
             StatisticsHelper.getInstance().wifiScanBoostcompletePopupShow();
-            showDialog(6, wifiName);
+            showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_OPTIMIZE_SUCCESS, wifiName);
         }
     }
 
@@ -437,7 +438,7 @@ public class WiFiLink02Activity extends BaseOutActivity {
         isDisconnectAdReady = false;
         AdHelper.loadWifiDisconnectInsert(this, true, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer first, Integer second) {
+            public void onEnd(Integer type, Integer code) {
                 isDisconnectAdReady = BasePreLoadHelper.isCachePosition(26);
                 DokitLog.d("lb_ad_ready", "位置26，广告请求得到了响应，isMoreThanShort：" + isDisconnectMoreThanShort + "，isMoreThanLong：" + isDisconnectMoreThanLong);
                 if (isDisconnectMoreThanShort && !isDisconnectMoreThanLong) {
@@ -447,8 +448,8 @@ public class WiFiLink02Activity extends BaseOutActivity {
             }
         });
         // Requested for its side effect only, and both callbacks are empty.
-        AdHelper.loadHomeKeyEnd(this, null, 100, new OnAggregationListener() {
-            public void onEnd(Integer first, Integer second) {
+        AdHelper.loadHomeKeyEnd(this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
+            public void onEnd(Integer type, Integer code) {
             }
         }, new View.OnClickListener() {
             public void onClick(View view) {
@@ -515,10 +516,10 @@ public class WiFiLink02Activity extends BaseOutActivity {
                 // A speed of exactly 8 shows the type 4 dialog.
                 if (CleanConfig.wifiSpeed > 8) {
                     StatisticsHelper.getInstance().wifiScanPopupFastShow();
-                    WiFiLink02Activity.this.showDialog(3, wifiName);
+                    WiFiLink02Activity.this.showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_HIGH, wifiName);
                 } else {
                     StatisticsHelper.getInstance().wifiScanPopupSlowShow();
-                    WiFiLink02Activity.this.showDialog(4, wifiName);
+                    WiFiLink02Activity.this.showDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_SIGNAL_LOW, wifiName);
                 }
             }
         }, 4000L);

@@ -289,7 +289,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         });
         AdHelper.getWifiShowFlow(BaseCommonUtil.getTopActivity(), false,  AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer from, Integer action) {
+            public void onEnd(Integer type, Integer code) {
                 // isAdShown stops a second onEnd from hiding views and opening the dialog again.
                 if (!isAdShown){
                     isAdShown = true;
@@ -299,8 +299,8 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             }
 
             @Override
-            public void onRenderingSuccess(Integer from, Parameters params, AdData data) {
-                super.onRenderingSuccess(from, params, data);
+            public void onRenderingSuccess(Integer type, Parameters params, AdData data) {
+                super.onRenderingSuccess(type, params, data);
                 // Keeps the connect animation visible for 2000 ms after the ad renders, unless the
                 // activity is finishing by then.
                 lottieView.postDelayed(()->{
@@ -323,11 +323,11 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         connTextView.setVisibility(isBVersion ? View.VISIBLE : View.GONE);
         logoView.setVisibility(isBVersion ? View.VISIBLE : View.GONE);
         if (isBVersion){
-            BatteryPowerCountUtils instance = BatteryPowerCountUtils.getInstance();
-            instance.startCountDown(() -> {
+            BatteryPowerCountUtils batteryPowerCountUtils = BatteryPowerCountUtils.getInstance();
+            batteryPowerCountUtils.startCountDown(() -> {
                 isCountdownDone = true;
                 hideAllViews();
-                instance.toActionWifiPage(false);
+                batteryPowerCountUtils.toActionWifiPage(false);
             });
 
             loadWifiDisconnectFeed();
@@ -379,7 +379,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         isAdShown = false;
         AdHelper.loadWifiDisconnectInsert(this, false,  AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer from, Integer action) {
+            public void onEnd(Integer type, Integer code) {
                 if (isAdShown){
                     return;
                 }
@@ -398,7 +398,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             }
 
             @Override
-            public void onRenderingSuccess(Integer from, Parameters params, AdData data) {
+            public void onRenderingSuccess(Integer type, Parameters params, AdData data) {
                 // This flag is static, so it also stops later timer ticks from showing the finish
                 // view.
                 WifiChangeConfig.isPreloadDisconnectInsertScreen = true;
@@ -447,14 +447,14 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         if (isCountdownDone){
             finish();
         }else{
-            showWiFiDialog(7, disconnectWifiName, false);
+            showWiFiDialog(MonitorWiFiDialog.TYPE_DIALOG_WIFI_DISCONNECT, disconnectWifiName, false);
         }
     }
     private void showConnectedDialog(){
         if (isCountdownDone){
             finish();
         }else{
-            showWiFiDialog(8, wifiName, true);
+            showWiFiDialog(MonitorWiFiDialog.TYPE_WIFI_CONNECTED, wifiName, true);
         }
     }
 
@@ -500,7 +500,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         }
     }
 
-    private void showWiFiDialog(int linkType, Object  matchObj, boolean isConnect) {
+    private void showWiFiDialog(int linkType, Object  extraData, boolean isConnect) {
         CommonLog.d("tag_constantstag_wifi_change", "showWiFiDialog ："+dialog + "==" + (dialog !=  null ? dialog.isShowing() : ""));
         //防止多次弹出
         if (dialog != null && dialog.isShowing()) {
@@ -521,7 +521,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             } else {
                 StatisticsHelper.getInstance().wifiDisconnectPopupShow();
                 disconnectWifiName = MMKVUtil.get("key_wifi_disconnect_name","");
-                matchObj = disconnectWifiName;
+                extraData = disconnectWifiName;
                 CommonLog.e("tag_constantstag_wifi_change", "WIFI连接", "------wifi断开--dialog-");
                 CommonLog.d("tag_constantstag_wifi_change", "wifi link type == " + linkType);
             }
@@ -531,7 +531,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
 
             // linkType 8 marks the connected dialog and 7 the disconnect one; the close handler
             // checks for 8.
-            dialog = new MonitorWiFiDialog(this, linkType, matchObj);
+            dialog = new MonitorWiFiDialog(this, linkType, extraData);
             dialog.setOnClickListener(dialogClickListener);
             dialog.show();
         }else {
@@ -565,7 +565,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             if (id ==R.id.img_dialog_close) {
                 // img_dialog_close finishes only the connected dialog (type 8); on any other type
                 // it does nothing.
-                if (dialog != null && dialog.getDialogType() == 8) {
+                if (dialog != null && dialog.getDialogType() == MonitorWiFiDialog.TYPE_WIFI_CONNECTED) {
                     isDialogCloseClicked = true;
                     dismissDialogAndFinish(true);
                 }

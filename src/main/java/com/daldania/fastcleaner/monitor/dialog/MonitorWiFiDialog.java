@@ -26,6 +26,7 @@ import com.daldania.basecommon.base.BaseDialog;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.utils.DateUtils;
 import com.daldania.fastcleaner.common.utils.DensityUtils;
@@ -183,15 +184,14 @@ public class MonitorWiFiDialog extends BaseDialog {
         // extraData must be a String. Types that call contains on it (new link, connected) also
         // need it non-null. The disconnect types accept null or empty through TextUtils.isEmpty.
         String strSsid = (String) extraData;
-        BaseCommonUtil.getApp().getPackageManager();
         Window window = mDialog.getWindow();
         //设置窗口宽度为充满全屏
-        int width1 = ScreenUtils.getScreenWidth(context);
+        int screenWidth = ScreenUtils.getScreenWidth(context);
         WindowManager.LayoutParams lp = window.getAttributes();
         // Only the new-link popup is widened to the full screen width. The 0.7 dim applies to
         // every type.
         if (type == TYPE_DIALOG_NEW_WIFI_LINK) {
-            lp.width = width1;
+            lp.width = screenWidth;
         }
         //设置窗口背景阴影参数
         lp.dimAmount = 0.7f;
@@ -378,16 +378,16 @@ public class MonitorWiFiDialog extends BaseDialog {
                 layoutId = R.layout.monitor_dialog_wifi_success;
                 break;
             case TYPE_DIALOG_WIFI_DISCONNECT:
-                boolean isWifiDisconnect = BatteryPowerCountUtils.getInstance().isBVersion(1);
-                if (isWifiDisconnect) {
+                boolean isDisconnectBVersion = BatteryPowerCountUtils.getInstance().isBVersion(1);
+                if (isDisconnectBVersion) {
                     layoutId = R.layout.monitor_dialog_wifi_disconnect_b_version;
                 } else {
                     layoutId = R.layout.monitor_dialog_wifi_disconnect;
                 }
                 break;
             case TYPE_WIFI_CONNECTED:
-                boolean checkStatusN = BatteryPowerCountUtils.getInstance().isBVersion(0);
-                if (checkStatusN) {
+                boolean isConnectedBVersion = BatteryPowerCountUtils.getInstance().isBVersion(0);
+                if (isConnectedBVersion) {
                     layoutId = R.layout.network_change_connect_b_version;
                 } else {
                     layoutId = R.layout.network_change_connect;
@@ -432,8 +432,8 @@ public class MonitorWiFiDialog extends BaseDialog {
     public void onCreate() {
         super.onCreate();
         //绑定 dialog 与传入的数据
-        binding.setVariable(8, this);
-        binding.setVariable(15, extraData);
+        binding.setVariable(BR.listener, this);
+        binding.setVariable(BR.tag, extraData);
     }
 
     public View.OnClickListener clickListener;
@@ -454,7 +454,7 @@ public class MonitorWiFiDialog extends BaseDialog {
         rotateAnimation.setDuration(500L);
         rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setFillAfter(true);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(rotateAnimation);
         sender.startAnimation(animationSet);
@@ -490,21 +490,21 @@ public class MonitorWiFiDialog extends BaseDialog {
     public int elapsedMillis;
 
     private void bindDisconnectBVersion(Context context, String strSsid) {
-        // Despite its name, duration holds the current time in milliseconds. It is compared with
+        // now holds the current time in milliseconds. It is compared with
         // the stored connect time.
-        long duration = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         disconnectBVersionBinding = (MonitorDialogWifiDisconnectBVersionBinding) binding;
         if (!TextUtils.isEmpty(strSsid)) {
             disconnectBVersionBinding.llWifiNameTime.setVisibility(View.VISIBLE);
         } else {
             disconnectBVersionBinding.llWifiNameTime.setVisibility(View.GONE);
         }
-        long connect_time = MMKVUtil.get("key_wifi_connect_time", 0L);
+        long connectTime = MMKVUtil.get("key_wifi_connect_time", 0L);
         // A stored value of 0 means no connect time was recorded, so the label reads "未知".
-        if (connect_time == 0) {
+        if (connectTime == 0) {
             disconnectBVersionBinding.tvWifiConnectTime.setText("未知");
         } else {
-            String distanceHour = DateUtils.getDistanceHour(duration, connect_time);
+            String distanceHour = DateUtils.getDistanceHour(now, connectTime);
             disconnectBVersionBinding.tvWifiConnectTime.setText(distanceHour);
         }
         CharSequence message = "";
@@ -538,18 +538,18 @@ public class MonitorWiFiDialog extends BaseDialog {
      * Same as the B layout except for the message text, and speedPercent is not changed here.
      */
     private void bindDisconnect(Context context, String strSsid) {
-        long duration = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         disconnectBinding = (MonitorDialogWifiDisconnectBinding) binding;
         if (!TextUtils.isEmpty(strSsid)) {
             disconnectBinding.llWifiNameTime.setVisibility(View.VISIBLE);
         } else {
             disconnectBinding.llWifiNameTime.setVisibility(View.GONE);
         }
-        long connect_time = MMKVUtil.get("key_wifi_connect_time", 0L);
-        if (connect_time == 0) {
+        long connectTime = MMKVUtil.get("key_wifi_connect_time", 0L);
+        if (connectTime == 0) {
             disconnectBinding.tvWifiConnectTime.setText("未知");
         } else {
-            String distanceHour = DateUtils.getDistanceHour(duration, connect_time);
+            String distanceHour = DateUtils.getDistanceHour(now, connectTime);
             disconnectBinding.tvWifiConnectTime.setText(distanceHour);
         }
         CharSequence message = "";
