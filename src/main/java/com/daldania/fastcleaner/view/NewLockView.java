@@ -213,7 +213,6 @@ public class NewLockView extends AbsLockView {
         binding.noNetParent.setVisibility(INVISIBLE);
 
         long currentTime = System.currentTimeMillis();
-        Math.abs(currentTime - lastRefreshTime);
         lastRefreshTime = currentTime;
         updateDate();
         updateWeather();
@@ -335,8 +334,6 @@ public class NewLockView extends AbsLockView {
 
 
         String[] dates = screenSdk.getDate();
-
-        screenSdk.getLunAr();
 
         lockInfo.date1 = dates[0];
         lockInfo.date2 = dates[1];
@@ -526,7 +523,6 @@ public class NewLockView extends AbsLockView {
                         IBasicCPUData basicCPUData = cpuDataList.get(i);
                         if (null != basicCPUData) {
                             if (basicCPUData.isNeedDownloadApp()) {
-                                s.equals(basicCPUData.getAppPackageName());
                             }
 
                         }
