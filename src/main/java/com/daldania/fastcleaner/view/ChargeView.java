@@ -409,8 +409,6 @@ public class ChargeView extends AbsLockView {
                     for (int i = 0; i < count; i++) {
                         IBasicCPUData ad = cpuDataList.get(i);
                         if (ad != null && ad.isNeedDownloadApp()) {
-                            String packageName2 = ad.getAppPackageName();
-                            packageName.equals(packageName2);
                         }
                     }
                 }
