@@ -79,7 +79,7 @@ public class ChargeView extends AbsLockView {
      * Reread from MMKV key "lock_baidu_type" with this same default before every page-1 load;
      * scroll paging reuses the stored value.
      */
-    public int baiduType = 1022;
+    public int baiduType = NewLockView.DEFAULT_BAIDU_TYPE;
     public LockScreenSDK lockScreenSDK;
     public NativeCPUManager cpuManager;
     /**
@@ -265,7 +265,7 @@ public class ChargeView extends AbsLockView {
         // Requests give up after 10 s.
         cpuManager.setRequestTimeoutMillis(10 * 1000);
         //请求广告
-        baiduType = MMKVUtil.get("lock_baidu_type", 1022);
+        baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
         cpuManager.loadAd(id, baiduType, true);
     }
 
@@ -597,7 +597,7 @@ public class ChargeView extends AbsLockView {
      */
     private void reloadCpuAdData(boolean reportData) {
         // Always restarts at page 1 with the type reread.
-        baiduType = MMKVUtil.get("lock_baidu_type", 1022);
+        baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
         pageIndex = 1;
         cpuManager.loadAd(1, baiduType, true);
         if (!reportData) {
