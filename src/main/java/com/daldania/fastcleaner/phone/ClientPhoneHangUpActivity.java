@@ -102,7 +102,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
         adEndHandled = false;
         AdHelper.loadCallEnd(BaseCommonUtil.getTopActivity(), false, AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer adPosition, Integer adClose) {
+            public void onEnd(Integer type, Integer code) {
                 if (!adEndHandled) {
                     adEndHandled = true;
                     updateCallCount();
@@ -110,8 +110,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
             }
 
             @Override
-            public void onRenderingSuccess(Integer adPosition, Parameters parameters, AdData adData) {
-                super.onRenderingSuccess(adPosition, parameters, adData);
+            public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
+                super.onRenderingSuccess(type, parameters, adData);
                 // Hides the intro views 2000 ms after the ad renders. The check skips this if the
                 // screen is already closing by then.
                 binding.llAnimInfo.postDelayed(() -> {
@@ -363,8 +363,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
     private void loadHomeKeyAd(boolean is1v2) {
         AdHelper.loadHomeKeyEnd(this, binding.frameFeed, is1v2, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer adPosition, Integer adClose) {
-                super.onEnd(adPosition, adClose);
+            public void onEnd(Integer type, Integer code) {
+                super.onEnd(type, code);
                 // The divider shows once the ad ends and hides when the ad's close view is
                 // clicked.
                 binding.viewLine.setVisibility(View.VISIBLE);

@@ -87,8 +87,8 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
         init();
         AdHelper.loadPowerFeed(this, binding.frameBanner, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
-                super.onEnd(code, sid);
+            public void onEnd(Integer type, Integer code) {
+                super.onEnd(type, code);
             }
         });
     }
@@ -184,7 +184,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
 
         AdHelper.loadPowerInsertScreen(this, true, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
+            public void onEnd(Integer type, Integer code) {
                 cacheReady = BasePreLoadHelper.isCachePosition(28);
                 DokitLog.d("lb_ad_ready","位置28，广告请求得到了响应，isMoreThanShort：" + moreThanShort + "，isMoreThanLong：" + moreThanLong);
                 // Responses before the 3 s mark or after the 8 s mark are only recorded here.
@@ -449,7 +449,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
             insertAdShown = false;
             AdHelper.loadPowerInsertScreen(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer code, Integer sid) {
+                public void onEnd(Integer type, Integer code) {
                     // The insertAdShown guard adds the finish view at most once, even if onEnd is
                     // delivered more than once.
                     if (!insertAdShown) {
@@ -458,7 +458,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
                     }
                 }
                 @Override
-                public void onRenderingSuccess(Integer sid, Parameters p, AdData data) {
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
                     try {
                         adReady = true;
                         /*
@@ -481,7 +481,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     private void loadHomeKeyAd(){
         AdHelper.loadHomeKeyEnd(this, null, 100, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
+            public void onEnd(Integer type, Integer code) {
 
             }
 

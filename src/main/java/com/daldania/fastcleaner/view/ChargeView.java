@@ -467,7 +467,7 @@ public class ChargeView extends AbsLockView {
             int smallImgWidth = DpOrPxUtils.px2dip(ScreenLockerActivity.Companion.getLockActivity(), ScreenUtils.getScreenWidth(ScreenLockerActivity.Companion.getLockActivity())) - 24;
             AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), smallImgWidth, binding.fraBanner, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer positionId, Integer result) {
+                public void onEnd(Integer type, Integer code) {
                     // Position 7 is shown only if the cache allows it and it has not been closed.
                     if (AdCache.isCanShow(7) && !AdCache.isClosePosition(7)) {
                         binding.fraBanner.setVisibility(VISIBLE);
@@ -478,8 +478,8 @@ public class ChargeView extends AbsLockView {
                 }
 
                 @Override
-                public void onRendering(Integer positionId, Parameters parameters, AdData adData) {
-                    super.onRendering(positionId, parameters, adData);
+                public void onRendering(Integer type, Parameters parameters, AdData adData) {
+                    super.onRendering(type, parameters, adData);
                     try {
                         adRenderKey = adData.sid;
                     } catch (Exception e) {
@@ -488,8 +488,8 @@ public class ChargeView extends AbsLockView {
                 }
 
                 @Override
-                public void onRenderingSuccess(Integer positionId, Parameters parameters, AdData adData) {
-                    super.onRenderingSuccess(positionId, parameters, adData);
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
+                    super.onRenderingSuccess(type, parameters, adData);
                     nativeRenderSuccess();
                     // A render without focus blocks banner loads until onWindowFocusChanged gets
                     // focus again.
