@@ -479,7 +479,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     }
 
     private void loadHomeKeyAd(){
-        AdHelper.loadHomeKeyEnd(this, null, 100, new OnAggregationListener() {
+        AdHelper.loadHomeKeyEnd(this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
             @Override
             public void onEnd(Integer type, Integer code) {
 

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.listener.OnAggregationListener;
+import com.daldania.ad.model.Parameters;
 import com.daldania.basecommon.manager.FloatWindow;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DokitLog;
@@ -577,7 +578,7 @@ public class AutoCleanView extends RelativeLayout {
             if (BasePreLoadHelper.isCachePosition(30)) {
                 preloadSuccess = true;
             }
-            AdHelper.loadHomeKeyEnd(BaseCommonUtil.getTopActivity(), null, 100, new OnAggregationListener() {
+            AdHelper.loadHomeKeyEnd(BaseCommonUtil.getTopActivity(), null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
                 @Override
                 public void onEnd(Integer type, Integer value) {
 
