@@ -224,7 +224,7 @@ public class AutoCleanView extends RelativeLayout {
                             }
                             // Two decimals, with at least one integer digit: 0.5 shows as "0.50".
                             String value = new DecimalFormat("######0.00").format(now);
-                            autoBinding.tvSize.setText("" + value);
+                            autoBinding.tvSize.setText(value);
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -240,8 +240,7 @@ public class AutoCleanView extends RelativeLayout {
                 ViewHkAuto2Binding autoCPU2Binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto2, this, true);
                 autoCPU2Binding.setListener(closeListener);
                 try {
-                    float cpu = (float) BatteryUtil.getBatteryInfo(getContext()).getTemperature();
-                    cpuTemperature = cpu;
+                    cpuTemperature = (float) BatteryUtil.getBatteryInfo(getContext()).getTemperature();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -341,8 +340,7 @@ public class AutoCleanView extends RelativeLayout {
                         if (value >= 100) {
                             value = 100;
                         }
-                        int tt = value;
-                        batBinding.tvPro.setText(tt + "%");
+                        batBinding.tvPro.setText(value + "%");
 
                     }
                 });
@@ -382,7 +380,7 @@ public class AutoCleanView extends RelativeLayout {
                         if (rockAnimation != null) {
                             rockAnimation.cancel();
                         }
-                        TranslateAnimation translateAnimation = AnimUtils.startTranslateAnim(speedBinding.radar, 600, 0, 0, 0, -(425), new LinearInterpolator());
+                        TranslateAnimation translateAnimation = AnimUtils.startTranslateAnim(speedBinding.radar, 600, 0, 0, 0, -425, new LinearInterpolator());
                         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
                             @Override
                             public void onAnimationStart(Animation animation) {
@@ -433,7 +431,7 @@ public class AutoCleanView extends RelativeLayout {
             return;
         }
         BatteryPowerCountUtils.getInstance().setCount(-1);
-        ViewHkAutoEndBinding viewFil = (ViewHkAutoEndBinding) DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto_end, this, true);
+        ViewHkAutoEndBinding viewFil = DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto_end, this, true);
         String desc = "";
         String title = "清理完成";
         String cTitle = "";
@@ -717,7 +715,6 @@ public class AutoCleanView extends RelativeLayout {
 
     @NotNull
     private List<PackageInfo> getAppBannerList() {
-        final List<PackageInfo> mPackageName = new ArrayList<>();
         List<PackageInfo> appList = new ArrayList<>();
         List<PackageInfo> mInstallPackageList;
         if (CleanConfig.installedApp.size() > 0) {
