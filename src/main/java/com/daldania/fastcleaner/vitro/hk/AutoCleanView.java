@@ -139,10 +139,10 @@ public class AutoCleanView extends RelativeLayout {
             int i = NumberUtils.randomNum(1, AutoCleanView.styleArrrays.length) - 1;
             randomStyle = AutoCleanView.styleArrrays[i];
 
-            List<String> mList = new ArrayList<>(Arrays.asList(AutoCleanView.styleArrrays));//定义一个list，将数组转换成list
-            mList.remove(randomStyle);//将取到的值从mlist中remove掉
+            List<String> remainingStyles = new ArrayList<>(Arrays.asList(AutoCleanView.styleArrrays));//定义一个list，将数组转换成list
+            remainingStyles.remove(randomStyle);//将取到的值从remainingStyles中remove掉
             // Write the reduced pool back so the next instance picks from the styles that remain.
-            AutoCleanView.styleArrrays = mList.toArray(new String[mList.size()]);
+            AutoCleanView.styleArrrays = remainingStyles.toArray(new String[remainingStyles.size()]);
 
 
         } catch (Exception e) {
@@ -182,20 +182,20 @@ public class AutoCleanView extends RelativeLayout {
                 //方案1：扫描运动效果
                 dotVortexView = autoBinding.dotVortexView;
 
-                Context mContext = getContext();
-                if(mContext != null){
-                    final List<String> mPackageName = AppPackagesUtil.getUnSysAppList(mContext);
-                    if (mPackageName.size() > 0) {
+                Context context = getContext();
+                if(context != null){
+                    final List<String> packageNames = AppPackagesUtil.getUnSysAppList(context);
+                    if (packageNames.size() > 0) {
                         Random random = new Random();
-                        int index = random.nextInt(mPackageName.size());
-                        if (mPackageName.size() > index) {
-                            currentPackage = mPackageName.get(index);
-                            String appName = AppPackagesUtil.getAppName(mContext, currentPackage);
+                        int index = random.nextInt(packageNames.size());
+                        if (packageNames.size() > index) {
+                            currentPackage = packageNames.get(index);
+                            String appName = AppPackagesUtil.getAppName(context, currentPackage);
                             autoBinding.tvDesc.setText("正在清理" + appName + "的广告");
-                            Drawable mDrawable = AppPackagesUtil.getAppIcon(mContext, currentPackage);
+                            Drawable appIcon = AppPackagesUtil.getAppIcon(context, currentPackage);
                             Resources resources = getResources();
                             if (resources != null) {
-                                autoBinding.ivIcon.setImageDrawable(mDrawable == null ? resources.getDrawable(R.drawable.icon_app_install_normal) : mDrawable);
+                                autoBinding.ivIcon.setImageDrawable(appIcon == null ? resources.getDrawable(R.drawable.icon_app_install_normal) : appIcon);
                                 loadFilePaths();
                             }
 
@@ -205,20 +205,20 @@ public class AutoCleanView extends RelativeLayout {
 
                 // adSize lives in CleanConfig so the result page can show the same figure. A cent
                 // part of 37 and a whole part of 12 give 12.37 MB.
-                int random = NumberUtils.randomNum(1, 99);
-                CleanConfig.adSize = random * 0.01 + NumberUtils.randomNum(1, 50);
+                int cents = NumberUtils.randomNum(1, 99);
+                CleanConfig.adSize = cents * 0.01 + NumberUtils.randomNum(1, 50);
 
-                ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
-                animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator sizeAnimator = ValueAnimator.ofFloat(0, 1);
+                sizeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         try {
-                            float newState = (float) animation.getAnimatedValue();
+                            float fraction = (float) animation.getAnimatedValue();
                             // Clamp the fraction so the counter never goes past adSize.
-                            if (newState >= 1) {
-                                newState = 1;
+                            if (fraction >= 1) {
+                                fraction = 1;
                             }
-                            double now = CleanConfig.adSize * newState;
+                            double now = CleanConfig.adSize * fraction;
                             if (now > CleanConfig.adSize) {
                                 now = CleanConfig.adSize;
                             }
@@ -231,8 +231,8 @@ public class AutoCleanView extends RelativeLayout {
                         }
                     }
                 });
-                animator.setDuration(2500);
-                animator.start();
+                sizeAnimator.setDuration(2500);
+                sizeAnimator.start();
 
                 break;
             case STYLE_2:
@@ -249,45 +249,45 @@ public class AutoCleanView extends RelativeLayout {
                 if (cpuTemperature == 0) {
                     cpuTemperature = NumberUtils.randomNum(40, 70);
                 }
-                int tempRandom = NumberUtils.randomNum(15, 25);
+                int dropPercent = NumberUtils.randomNum(15, 25);
                 // This is the fake rise that the animation then cools away. Its size is 15–25% of
                 // the reading, truncated. At 50 °C and 20%, it is 10, so the display starts at 60
                 // and counts down to 50.
-                int temper = (int) (cpuTemperature * tempRandom * 0.01f);
-                int h = DensityUtils.dp2px(148);
-                int h2 = DensityUtils.dp2px(159);
+                int temperatureDrop = (int) (cpuTemperature * dropPercent * 0.01f);
+                int scanDistance = DensityUtils.dp2px(148);
+                int pictureHeight = DensityUtils.dp2px(159);
 
                 if (scanAnimator != null) {
                     scanAnimator.cancel();
                     scanAnimator = null;
                 }
                 scanAnimator = new ScanAnimator(autoCPU2Binding.ivScan, autoCPU2Binding.ivTop);
-                scanAnimator.scan(h2, h, 1000);
+                scanAnimator.scan(pictureHeight, scanDistance, 1000);
 
-                float finalTemperature = cpuTemperature + temper;
+                float finalTemperature = cpuTemperature + temperatureDrop;
                 autoCPU2Binding.tvPro.setText(finalTemperature + "°C");
 
-                ValueAnimator animator2 = ValueAnimator.ofFloat(0, 1);
-                animator2.setDuration(2500);
-                animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator coolAnimator = ValueAnimator.ofFloat(0, 1);
+                coolAnimator.setDuration(2500);
+                coolAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         float value = (float) (animation.getAnimatedValue());
                         if (value >= 1) {
                             value = 1;
                         }
-                        int currentTe = (int) ((int) finalTemperature - (temper * value));
+                        int currentTemperature = (int) ((int) finalTemperature - (temperatureDrop * value));
                         // On the last frame the real reading is shown and stored in DataScanner,
                         // and showResultView's STYLE_2 message gives the drop the animation showed.
                         if (value == 1) {
-                            currentTe = (int) cpuTemperature;
-                            DataScanner.getInstance().setCurrentCpuTemperature(false, currentTe, 7);
-                            cpuTemperatureDrop = temper;
+                            currentTemperature = (int) cpuTemperature;
+                            DataScanner.getInstance().setCurrentCpuTemperature(false, currentTemperature, 7);
+                            cpuTemperatureDrop = temperatureDrop;
                         }
-                        autoCPU2Binding.tvPro.setText(currentTe + "°C");
+                        autoCPU2Binding.tvPro.setText(currentTemperature + "°C");
                     }
                 });
-                animator2.start();
+                coolAnimator.start();
                 autoCPU2Binding.tvDesc.startText("正在为CPU降温...");
 
                 break;
@@ -296,11 +296,11 @@ public class AutoCleanView extends RelativeLayout {
                 ViewHkAuto3Binding autoGarBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto3, this, true);
                 autoGarBinding.setListener(closeListener);
 
-                int rn = NumberUtils.randomNum(22, 300);
+                int garbageCount = NumberUtils.randomNum(22, 300);
                 // This value is kept in CleanConfig so the result page reports the same file count
                 // that was animated here.
-                CleanConfig.adGarbageSize = rn;
-                autoGarBinding.ringProgress.setProgress(100, 2500, autoGarBinding.tvSize, rn);
+                CleanConfig.adGarbageSize = garbageCount;
+                autoGarBinding.ringProgress.setProgress(100, 2500, autoGarBinding.tvSize, garbageCount);
                 autoGarBinding.tvDesc.startText("清理垃圾文件中...");
 
 
@@ -326,13 +326,13 @@ public class AutoCleanView extends RelativeLayout {
                 });
                 batBinding.setListener(closeListener);
 
-                int tt = NumberUtils.randomNum(8, 30);
+                int batteryMinutes = NumberUtils.randomNum(8, 30);
                 // This value is kept in CleanConfig for the "standby extended" minutes on the
                 // result page.
-                CleanConfig.adBatteryTime = tt;
-                ValueAnimator animator4 = ValueAnimator.ofInt(0, 100);
-                animator4.setDuration(2500);
-                animator4.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                CleanConfig.adBatteryTime = batteryMinutes;
+                ValueAnimator batteryAnimator = ValueAnimator.ofInt(0, 100);
+                batteryAnimator.setDuration(2500);
+                batteryAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
 
@@ -344,7 +344,7 @@ public class AutoCleanView extends RelativeLayout {
 
                     }
                 });
-                animator4.start();
+                batteryAnimator.start();
                 batBinding.tvDesc.startText("正在优化电池...");
 
 
@@ -357,16 +357,16 @@ public class AutoCleanView extends RelativeLayout {
 
                 TranslateAnimation rockAnimation = AnimUtils.startTransRockAnim(speedBinding.radar, 1 * 1000, -2, 2, 0, 0, new AccelerateInterpolator());
 
-                FallObject object = new FallObject.Builder(
+                FallObject airflow = new FallObject.Builder(
                         getResources().getDrawable(R.drawable.home_icon_rocket_airflow)
                 ).setSpeed(100, false)
                         .setSize(DensityUtils.dp2px(6), DensityUtils.dp2px(40), false)
                         .setWind(0, true, true)
                         .build();
-                speedBinding.fallView.addFallObject(object, 15);
+                speedBinding.fallView.addFallObject(airflow, 15);
 
-                ValueAnimator animator5 = ValueAnimator.ofInt(0, 100);
-                animator5.addUpdateListener(va -> {
+                ValueAnimator speedAnimator = ValueAnimator.ofInt(0, 100);
+                speedAnimator.addUpdateListener(va -> {
                     int value = (int) (va.getAnimatedValue());
                     String score = value + "%";
                     speedBinding.tvPro.setText(score);
@@ -374,7 +374,7 @@ public class AutoCleanView extends RelativeLayout {
                 // When the progress reaches 100%, the rocking stops and the radar slides up by
                 // 425. Once it has moved away, the radar, its background and the falling airflow
                 // are hidden.
-                animator5.addListener(new AnimatorListenerAdapter() {
+                speedAnimator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         if (rockAnimation != null) {
@@ -402,8 +402,8 @@ public class AutoCleanView extends RelativeLayout {
                     }
 
                 });
-                animator5.setDuration(2400);
-                animator5.start();
+                speedAnimator.setDuration(2400);
+                speedAnimator.start();
 
                 break;
             default:
@@ -431,10 +431,10 @@ public class AutoCleanView extends RelativeLayout {
             return;
         }
         BatteryPowerCountUtils.getInstance().setCount(-1);
-        ViewHkAutoEndBinding viewFil = DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto_end, this, true);
+        ViewHkAutoEndBinding endBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_hk_auto_end, this, true);
         String desc = "";
         String title = "清理完成";
-        String cTitle = "";
+        String logoTitle = "";
         int resId = R.drawable.icon_vitro_clean_success;
 
         HomeKeyPopEnd popEnd = new HomeKeyPopEnd();
@@ -442,16 +442,16 @@ public class AutoCleanView extends RelativeLayout {
         // CleanConfig values and the cooling drop written by the matching start animation.
         switch (style) {
             case STYLE_1:
-                cTitle = "广告清理";
+                logoTitle = "广告清理";
                 desc = "成功清理<font color= '#FF0000'>" + new DecimalFormat("######0.00").format(CleanConfig.adSize) + "MB</font>广告垃圾";
                 break;
             case STYLE_2:
-                cTitle = "CPU降温";
+                logoTitle = "CPU降温";
                 title = "降温完成";
                 desc = "CPU温度下降<font color= '#FF0000'>" + cpuTemperatureDrop + "°C</font>";
                 break;
             case STYLE_3:
-                cTitle = "垃圾清理";
+                logoTitle = "垃圾清理";
                 desc = "成功清理<font color= '#FF0000'>" + CleanConfig.adGarbageSize + "个</font>文件";
                 break;
             case STYLE_4:
@@ -460,13 +460,13 @@ public class AutoCleanView extends RelativeLayout {
                 if (CleanConfig.adBatteryTime == 0) {
                     CleanConfig.adBatteryTime = NumberUtils.randomNum(1, 10);
                 }
-                cTitle = "电池优化";
+                logoTitle = "电池优化";
                 title = "优化完成";
                 //设置当前电量时间
                 desc = "待机延长<font color= '#FF0000'>" + CleanConfig.adBatteryTime + "</font>分钟";
                 break;
             case STYLE_5:
-                cTitle = "自动加速";
+                logoTitle = "自动加速";
                 title = "加速完成";
                 desc = "手机快如一道闪电";
                 break;
@@ -477,20 +477,20 @@ public class AutoCleanView extends RelativeLayout {
                 break;
         }
 
-        popEnd.logoTitle = cTitle;
+        popEnd.logoTitle = logoTitle;
         popEnd.title = title;
         popEnd.desc = desc;
         popEnd.icon = resId;
 
-        viewFil.setTag(popEnd);
-        viewFil.setListener(closeListener);
-        viewFil.frameBanner.setVisibility(VISIBLE);
+        endBinding.setTag(popEnd);
+        endBinding.setListener(closeListener);
+        endBinding.frameBanner.setVisibility(VISIBLE);
         // Set before the banner request, so a second showResultView call returns early even while
         // the ad is still loading.
         AdConfig.isDoEnd = true;
         DokitLog.d("auto_jump_result", "--------onEnd--------  AdConfig.isDoEnd-----" + AdConfig.isDoEnd);
 
-        AdHelper.loadHomeKeyEnd(activity, viewFil.frameBanner, 101, new OnAggregationListener() {
+        AdHelper.loadHomeKeyEnd(activity, endBinding.frameBanner, 101, new OnAggregationListener() {
             @Override
             public void onEnd(Integer type, Integer value) {
 
@@ -502,7 +502,7 @@ public class AutoCleanView extends RelativeLayout {
                 // The ad's close button only hides the banner frame. It does not close the page.
                 if (v.getId() == R.id.iv_close) {
 
-                    viewFil.frameBanner.setVisibility(GONE);
+                    endBinding.frameBanner.setVisibility(GONE);
 
                 }
 
@@ -546,19 +546,19 @@ public class AutoCleanView extends RelativeLayout {
     };
 
     /**
-     * b selects the result page (true) or the animated start page (false). A new Handler is
+     * isEnd selects the result page (true) or the animated start page (false). A new Handler is
      * created on every call, so each setup has its own timers.
      */
-    private void setUp(boolean b, Context context, int firstDelay, int secondDelay, int style, OnEndListener onEndListener) {
+    private void setUp(boolean isEnd, Context context, int firstDelay, int secondDelay, int style, OnEndListener onEndListener) {
         layoutInflater = LayoutInflater.from(context);
         if (context instanceof Activity) {
             activity = (Activity) context;
         }
-        end = b;
+        end = isEnd;
         sceneType = style;
         endListener = onEndListener;
         handler = new Handler();
-        if (b) {
+        if (isEnd) {
             showResultView(style);
         } else {
             showStyleView(style);
@@ -597,11 +597,11 @@ public class AutoCleanView extends RelativeLayout {
                 @Override
                 public void run() {
                     boolean cache = BasePreLoadHelper.isCachePosition(29);
-                    boolean isAlive1 = activity != null && (activity instanceof VHKey02Activity) && !activity.isFinishing();
-                    DokitLog.d("auto_jump_result", "----自动清理倒计时结束----是否需要调起结果页？广告缓存：" + cache + "，activity:" + isAlive1);
+                    boolean isHostAlive = activity != null && (activity instanceof VHKey02Activity) && !activity.isFinishing();
+                    DokitLog.d("auto_jump_result", "----自动清理倒计时结束----是否需要调起结果页？广告缓存：" + cache + "，activity:" + isHostAlive);
                     if (cache) {
                         try {
-                            if (isAlive1) {
+                            if (isHostAlive) {
                                 activity.finish();
                             }
                         } catch (Exception e) {
@@ -683,12 +683,12 @@ public class AutoCleanView extends RelativeLayout {
      * path text. It is only reached for STYLE_1 after an app has been picked.
      */
     private void loadFilePaths() {
-        Context mContext = getContext();
-        if (null == mContext) {
+        Context context = getContext();
+        if (null == context) {
             return;
         }
-        String filePath = mContext.getFilesDir().getPath();
-        String cachePath = mContext.getCacheDir().getPath();
+        String filePath = context.getFilesDir().getPath();
+        String cachePath = context.getCacheDir().getPath();
         try {
             List<String> fileFiles = FileUtils.getAllFile(filePath, true);
             List<String> cacheFiles = FileUtils.getAllFile(cachePath, true);
@@ -716,29 +716,29 @@ public class AutoCleanView extends RelativeLayout {
     @NotNull
     private List<PackageInfo> getAppBannerList() {
         List<PackageInfo> appList = new ArrayList<>();
-        List<PackageInfo> mInstallPackageList;
+        List<PackageInfo> installedPackages;
         if (CleanConfig.installedApp.size() > 0) {
-            mInstallPackageList = CleanConfig.installedApp;
+            installedPackages = CleanConfig.installedApp;
         } else {
-            mInstallPackageList = CommonUtils.getInstalledPackages(getContext());
+            installedPackages = CommonUtils.getInstalledPackages(getContext());
             CleanConfig.installedApp.clear();
-            CleanConfig.installedApp = mInstallPackageList;
+            CleanConfig.installedApp = installedPackages;
         }
 
-        if (mInstallPackageList.size() > 2) {
+        if (installedPackages.size() > 2) {
             // Fewer than 10 packages: one pick per package. Otherwise there are 10 to 22 picks,
             // capped by the package count.
-            if (mInstallPackageList.size() < 10) {
-                appBannerCount = mInstallPackageList.size();
+            if (installedPackages.size() < 10) {
+                appBannerCount = installedPackages.size();
             } else {
-                appBannerCount = NumberUtils.randomNum(10, Math.min(mInstallPackageList.size(), 22));
+                appBannerCount = NumberUtils.randomNum(10, Math.min(installedPackages.size(), 22));
             }
 
 
             for (int i = 0; i < appBannerCount; i++) {
                 // Picks are random and independent, so the same app can appear more than once.
-                int num = NumberUtils.randomNum(0, mInstallPackageList.size() - 2);//使用随机应用显示列表
-                appList.add(mInstallPackageList.get(num));
+                int index = NumberUtils.randomNum(0, installedPackages.size() - 2);//使用随机应用显示列表
+                appList.add(installedPackages.get(index));
             }
         }
         return appList;
