@@ -703,11 +703,11 @@ public class AutoCleanView extends RelativeLayout {
 
     /**
      * isClick is false in every call made here. The third value is whichever delay ended the page,
-     * firstDelay or secondDelay, despite the parameter name.
+     * firstDelay or secondDelay.
      */
     public interface OnEndListener {
 
-        void onEnd(boolean isClick, int sceneType, int secondDelay, boolean preloadSuccess);
+        void onEnd(boolean isClick, int sceneType, int delay, boolean preloadSuccess);
 
     }
 
