@@ -170,9 +170,9 @@ public class ChargeView extends AbsLockView {
         binding.topVideo.setVisibility(show ? VISIBLE : GONE);
         if (show) {
             Random random = new Random();
-            int num = random.nextInt(randomIconIds.size());
-            if (randomIconIds.size() > num) {
-                binding.ivMiddleIcon.setImageResource(randomIconIds.get(num));
+            int index = random.nextInt(randomIconIds.size());
+            if (randomIconIds.size() > index) {
+                binding.ivMiddleIcon.setImageResource(randomIconIds.get(index));
             }
             binding.topVideo.setOnClickListener(v -> {
                 clickLockerButton();
@@ -256,7 +256,7 @@ public class ChargeView extends AbsLockView {
 
 
 
-    public void loadAd(int id) {
+    public void loadAd(int page) {
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(3);
         builder.setCustomUserId(VitroCache.getBaiduOuterId());
@@ -266,7 +266,7 @@ public class ChargeView extends AbsLockView {
         cpuManager.setRequestTimeoutMillis(10 * 1000);
         //请求广告
         baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
-        cpuManager.loadAd(id, baiduType, true);
+        cpuManager.loadAd(page, baiduType, true);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class ChargeView extends AbsLockView {
                 // Feed rebuilds stay allowed only if this page arrived while the window had focus.
                 isBaiduCanRelaod = hasWindowFocus();
                 AnimatorSet animatorSet = new AnimatorSet();
-                ValueAnimator alphaAnim = ValueAnimator.ofFloat(1.0f, 0.0f);
-                alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator fadeOutAnim = ValueAnimator.ofFloat(1.0f, 0.0f);
+                fadeOutAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         //得到当前的动画进度值
@@ -331,7 +331,7 @@ public class ChargeView extends AbsLockView {
                         binding.centerLayout.setAlpha(progress);
                     }
                 });
-                alphaAnim.addListener(new AnimatorListenerAdapter() {
+                fadeOutAnim.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // The old items are cleared only once fully faded out, so the swap is
@@ -347,11 +347,11 @@ public class ChargeView extends AbsLockView {
                         adapter.loadMoreComplete();
                     }
                 });
-                alphaAnim.setInterpolator(new LinearInterpolator());
-                alphaAnim.setDuration(100);
+                fadeOutAnim.setInterpolator(new LinearInterpolator());
+                fadeOutAnim.setDuration(100);
 
-                ValueAnimator alphaAnim2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-                alphaAnim2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator fadeInAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+                fadeInAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         //得到当前的动画进度值
@@ -360,9 +360,9 @@ public class ChargeView extends AbsLockView {
                         binding.centerLayout.setAlpha(progress);
                     }
                 });
-                alphaAnim2.setInterpolator(new LinearInterpolator());
-                alphaAnim2.setDuration(200);
-                animatorSet.play(alphaAnim).before(alphaAnim2);
+                fadeInAnim.setInterpolator(new LinearInterpolator());
+                fadeInAnim.setDuration(200);
+                animatorSet.play(fadeOutAnim).before(fadeInAnim);
                 animatorSet.start();
             } else {
                 if (data != null && data.size() > 0) {
@@ -593,14 +593,14 @@ public class ChargeView extends AbsLockView {
     };
 
     /**
-     * @param reportData true-只重新加载百度数据，不刷新天气和banner
+     * @param feedOnly true-只重新加载百度数据，不刷新天气和banner
      */
-    private void reloadCpuAdData(boolean reportData) {
+    private void reloadCpuAdData(boolean feedOnly) {
         // Always restarts at page 1 with the type reread.
         baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
         pageIndex = 1;
         cpuManager.loadAd(1, baiduType, true);
-        if (!reportData) {
+        if (!feedOnly) {
             //刷新天气
             fetchWeather();
             //刷新广告
