@@ -410,7 +410,7 @@ public class NewLockView extends AbsLockView {
             if (randomIconIds.size() > index) {
                 binding.ivMiddleIcon.setImageResource(randomIconIds.get(index));
             }
-            binding.topVideo.setOnClickListener(view1 -> {
+            binding.topVideo.setOnClickListener(view -> {
                 clickLockerButton();
                 ARouterUtils.toActivity(getContext(), "/app/short_video");
             });
@@ -501,7 +501,7 @@ public class NewLockView extends AbsLockView {
         }
 
         @Override
-        public void onAdError(String s, int i) {
+        public void onAdError(String errorMsg, int errorCode) {
             binding.loadingParent.setVisibility(INVISIBLE);
             binding.noNetParent.setVisibility(VISIBLE);
             adapter.loadMoreComplete();
@@ -513,8 +513,8 @@ public class NewLockView extends AbsLockView {
         }
 
         @Override
-        public void onAdStatusChanged(String s) {
-            if (!TextUtils.isEmpty(s)) {
+        public void onAdStatusChanged(String packageName) {
+            if (!TextUtils.isEmpty(packageName)) {
 
 
                 if (cpuDataList != null && cpuDataList.size() > 0) {
@@ -559,8 +559,8 @@ public class NewLockView extends AbsLockView {
                 return;
             }
             //外层页面能显示，信息流开始刷新
-            int dp = DpOrPxUtils.px2dip(BaseCommonUtil.getApp(), ScreenUtils.getScreenWidth(BaseCommonUtil.getApp()));
-            AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), dp, binding.fraBanner, new OnAggregationListener() {
+            int screenWidthDp = DpOrPxUtils.px2dip(BaseCommonUtil.getApp(), ScreenUtils.getScreenWidth(BaseCommonUtil.getApp()));
+            AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), screenWidthDp, binding.fraBanner, new OnAggregationListener() {
                 @Override
                 public void onEnd(Integer aggregationType, Integer resultType) {
                     // When the flag passed in is true, banner visibility is left as it was.
