@@ -252,16 +252,16 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     }
 
     private void startPowerAnim() {
-        final int screenLevel = ClientPowerUtil.getCurrentBatterLevel();
+        final int batteryLevel = ClientPowerUtil.getCurrentBatterLevel();
         // A battery level above 30 selects the "ok" background; 30 or below selects the "not ok"
         // one.
-        if (screenLevel > 30) {
+        if (batteryLevel > 30) {
             binding.powerAnimView.setBackgroundResource(R.drawable.bg_power_anim_ok);
         } else {
             binding.powerAnimView.setBackgroundResource(R.drawable.bg_power_anim_not_ok);
         }
         final ViewGroup.LayoutParams layoutParams = binding.powerAnimView.getLayoutParams();
-        animator = ObjectAnimator.ofInt(0, screenLevel);
+        animator = ObjectAnimator.ofInt(0, batteryLevel);
         animator.setDuration(1500);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -272,7 +272,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
                 if (layoutParams != null) {
                     // The bar height scales with the animated percent. For example, with a 400 px
                     // max height, a value of 25 gives 100 px.
-                    int height = (int) (getResources().getDimension(R.dimen.power_anim_max_height) * ((float) value / 100f));
+                    int height = (int) (getResources().getDimension(R.dimen.power_anim_max_height) * (value / 100f));
                     // Keeps the bar at least 1 px tall when the value or the result is 0.
                     if (height == 0) {
                         height = 1;
@@ -374,7 +374,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     private void startCountdown(ViewDataBinding viewBinding) {
         try {
             TextView timeDownView = viewBinding.getRoot().findViewById(R.id.tv_time_down);
-            Boolean isOpen = MMKVUtil.get("key_delay_close_switch", false);
+            boolean isOpen = MMKVUtil.get("key_delay_close_switch", false);
             // With the switch off or unset, the countdown view stays hidden and no timer starts.
             if (!isOpen) {
                 if (timeDownView != null) {
