@@ -316,7 +316,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                     // An array is used so the TimerTask can change the counter. The first tick at
                     // 200 ms shows 3, then 2 and 1 follow a second apart. At 3200 ms it reaches 0,
                     // and the timer stops and the text is hidden.
-                    final int[] i = {4};
+                    final int[] time = {4};
                     // Cancels the timer from an earlier init run so two countdowns never tick into
                     // the same view.
                     if (timer != null) {
@@ -328,8 +328,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                         @Override
                         public void run() {
                             try {
-                                i[0]--;
-                                if (i[0] <= 0) {
+                                time[0]--;
+                                if (time[0] <= 0) {
                                     timer.cancel();
                                     //隐藏倒计时需要在主线程处理
                                     tvTimeDown.post(new Runnable() {
@@ -344,7 +344,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                                     root.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            tvTimeDown.setText(i[0] + "");
+                                            tvTimeDown.setText(time[0] + "");
                                         }
                                     });
                                 }
@@ -360,8 +360,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
         }
     }
 
-    private void loadHomeKeyAd(boolean is1v2) {
-        AdHelper.loadHomeKeyEnd(this, binding.frameFeed, is1v2, new OnAggregationListener() {
+    private void loadHomeKeyAd(boolean isPreLoad) {
+        AdHelper.loadHomeKeyEnd(this, binding.frameFeed, isPreLoad, new OnAggregationListener() {
             @Override
             public void onEnd(Integer type, Integer code) {
                 super.onEnd(type, code);
