@@ -185,13 +185,13 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                 runOnUiThread(() -> {
                     // A missing or non-positive stored value reads as 1. The current number is
                     // shown and the next one is stored, e.g. stored 3 shows 3 and saves 4.
-                    int count = MMKVUtil.get(KEY_PHONE_CALL_COUNT, Integer.valueOf(1));
+                    int count = MMKVUtil.get(KEY_PHONE_CALL_COUNT, 1);
                     if (count <= 0) {
                         count = 1;
                     }
                     binding.tvPhoneNum.setText("这是今天的第" + count + "次通话");
                     count++;
-                    MMKVUtil.set(KEY_PHONE_CALL_COUNT, Integer.valueOf(count));
+                    MMKVUtil.set(KEY_PHONE_CALL_COUNT, count);
                     hideAnimInfo();
                     binding.rlAd.setVisibility(View.VISIBLE);
                     // Once the countdown has ended, the screen closes instead of loading the
