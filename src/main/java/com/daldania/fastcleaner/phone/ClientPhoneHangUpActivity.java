@@ -102,7 +102,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
         adEndHandled = false;
         AdHelper.loadCallEnd(BaseCommonUtil.getTopActivity(), false, AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
             @Override
-            public void onEnd(Integer adPosition, Integer adClose) {
+            public void onEnd(Integer type, Integer code) {
                 if (!adEndHandled) {
                     adEndHandled = true;
                     updateCallCount();
@@ -110,8 +110,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
             }
 
             @Override
-            public void onRenderingSuccess(Integer adPosition, Parameters parameters, AdData adData) {
-                super.onRenderingSuccess(adPosition, parameters, adData);
+            public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
+                super.onRenderingSuccess(type, parameters, adData);
                 // Hides the intro views 2000 ms after the ad renders. The check skips this if the
                 // screen is already closing by then.
                 binding.llAnimInfo.postDelayed(() -> {
@@ -185,13 +185,13 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                 runOnUiThread(() -> {
                     // A missing or non-positive stored value reads as 1. The current number is
                     // shown and the next one is stored, e.g. stored 3 shows 3 and saves 4.
-                    int count = MMKVUtil.get(KEY_PHONE_CALL_COUNT, Integer.valueOf(1));
+                    int count = MMKVUtil.get(KEY_PHONE_CALL_COUNT, 1);
                     if (count <= 0) {
                         count = 1;
                     }
                     binding.tvPhoneNum.setText("这是今天的第" + count + "次通话");
                     count++;
-                    MMKVUtil.set(KEY_PHONE_CALL_COUNT, Integer.valueOf(count));
+                    MMKVUtil.set(KEY_PHONE_CALL_COUNT, count);
                     hideAnimInfo();
                     binding.rlAd.setVisibility(View.VISIBLE);
                     // Once the countdown has ended, the screen closes instead of loading the
@@ -316,7 +316,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                     // An array is used so the TimerTask can change the counter. The first tick at
                     // 200 ms shows 3, then 2 and 1 follow a second apart. At 3200 ms it reaches 0,
                     // and the timer stops and the text is hidden.
-                    final int[] i = {4};
+                    final int[] time = {4};
                     // Cancels the timer from an earlier init run so two countdowns never tick into
                     // the same view.
                     if (timer != null) {
@@ -328,8 +328,8 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                         @Override
                         public void run() {
                             try {
-                                i[0]--;
-                                if (i[0] <= 0) {
+                                time[0]--;
+                                if (time[0] <= 0) {
                                     timer.cancel();
                                     //隐藏倒计时需要在主线程处理
                                     tvTimeDown.post(new Runnable() {
@@ -344,7 +344,7 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
                                     root.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            tvTimeDown.setText(i[0] + "");
+                                            tvTimeDown.setText(time[0] + "");
                                         }
                                     });
                                 }
@@ -360,11 +360,11 @@ public class ClientPhoneHangUpActivity extends DataBindingActivity<ActivityPhone
         }
     }
 
-    private void loadHomeKeyAd(boolean is1v2) {
-        AdHelper.loadHomeKeyEnd(this, binding.frameFeed, is1v2, new OnAggregationListener() {
+    private void loadHomeKeyAd(boolean isPreLoad) {
+        AdHelper.loadHomeKeyEnd(this, binding.frameFeed, isPreLoad, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer adPosition, Integer adClose) {
-                super.onEnd(adPosition, adClose);
+            public void onEnd(Integer type, Integer code) {
+                super.onEnd(type, code);
                 // The divider shows once the ad ends and hides when the ad's close view is
                 // clicked.
                 binding.viewLine.setVisibility(View.VISIBLE);

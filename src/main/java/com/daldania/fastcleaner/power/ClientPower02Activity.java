@@ -87,8 +87,8 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
         init();
         AdHelper.loadPowerFeed(this, binding.frameBanner, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
-                super.onEnd(code, sid);
+            public void onEnd(Integer type, Integer code) {
+                super.onEnd(type, code);
             }
         });
     }
@@ -184,7 +184,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
 
         AdHelper.loadPowerInsertScreen(this, true, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
+            public void onEnd(Integer type, Integer code) {
                 cacheReady = BasePreLoadHelper.isCachePosition(28);
                 DokitLog.d("lb_ad_ready","位置28，广告请求得到了响应，isMoreThanShort：" + moreThanShort + "，isMoreThanLong：" + moreThanLong);
                 // Responses before the 3 s mark or after the 8 s mark are only recorded here.
@@ -252,16 +252,16 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     }
 
     private void startPowerAnim() {
-        final int screenLevel = ClientPowerUtil.getCurrentBatterLevel();
+        final int batteryLevel = ClientPowerUtil.getCurrentBatterLevel();
         // A battery level above 30 selects the "ok" background; 30 or below selects the "not ok"
         // one.
-        if (screenLevel > 30) {
+        if (batteryLevel > 30) {
             binding.powerAnimView.setBackgroundResource(R.drawable.bg_power_anim_ok);
         } else {
             binding.powerAnimView.setBackgroundResource(R.drawable.bg_power_anim_not_ok);
         }
         final ViewGroup.LayoutParams layoutParams = binding.powerAnimView.getLayoutParams();
-        animator = ObjectAnimator.ofInt(0, screenLevel);
+        animator = ObjectAnimator.ofInt(0, batteryLevel);
         animator.setDuration(1500);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -272,7 +272,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
                 if (layoutParams != null) {
                     // The bar height scales with the animated percent. For example, with a 400 px
                     // max height, a value of 25 gives 100 px.
-                    int height = (int) (getResources().getDimension(R.dimen.power_anim_max_height) * ((float) value / 100f));
+                    int height = (int) (getResources().getDimension(R.dimen.power_anim_max_height) * (value / 100f));
                     // Keeps the bar at least 1 px tall when the value or the result is 0.
                     if (height == 0) {
                         height = 1;
@@ -374,7 +374,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     private void startCountdown(ViewDataBinding viewBinding) {
         try {
             TextView timeDownView = viewBinding.getRoot().findViewById(R.id.tv_time_down);
-            Boolean isOpen = MMKVUtil.get("key_delay_close_switch", false);
+            boolean isOpen = MMKVUtil.get("key_delay_close_switch", false);
             // With the switch off or unset, the countdown view stays hidden and no timer starts.
             if (!isOpen) {
                 if (timeDownView != null) {
@@ -449,7 +449,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
             insertAdShown = false;
             AdHelper.loadPowerInsertScreen(this, false, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer code, Integer sid) {
+                public void onEnd(Integer type, Integer code) {
                     // The insertAdShown guard adds the finish view at most once, even if onEnd is
                     // delivered more than once.
                     if (!insertAdShown) {
@@ -458,7 +458,7 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
                     }
                 }
                 @Override
-                public void onRenderingSuccess(Integer sid, Parameters p, AdData data) {
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
                     try {
                         adReady = true;
                         /*
@@ -479,9 +479,9 @@ public class ClientPower02Activity extends DataBindingActivity<ActivityClientPow
     }
 
     private void loadHomeKeyAd(){
-        AdHelper.loadHomeKeyEnd(this, null, 100, new OnAggregationListener() {
+        AdHelper.loadHomeKeyEnd(this, null, Parameters.LOAD_WAY_PRELOAD, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer code, Integer sid) {
+            public void onEnd(Integer type, Integer code) {
 
             }
 

@@ -79,7 +79,7 @@ public class ChargeView extends AbsLockView {
      * Reread from MMKV key "lock_baidu_type" with this same default before every page-1 load;
      * scroll paging reuses the stored value.
      */
-    public int baiduType = 1022;
+    public int baiduType = NewLockView.DEFAULT_BAIDU_TYPE;
     public LockScreenSDK lockScreenSDK;
     public NativeCPUManager cpuManager;
     /**
@@ -170,9 +170,9 @@ public class ChargeView extends AbsLockView {
         binding.topVideo.setVisibility(show ? VISIBLE : GONE);
         if (show) {
             Random random = new Random();
-            int num = random.nextInt(randomIconIds.size());
-            if (randomIconIds.size() > num) {
-                binding.ivMiddleIcon.setImageResource(randomIconIds.get(num));
+            int index = random.nextInt(randomIconIds.size());
+            if (randomIconIds.size() > index) {
+                binding.ivMiddleIcon.setImageResource(randomIconIds.get(index));
             }
             binding.topVideo.setOnClickListener(v -> {
                 clickLockerButton();
@@ -256,7 +256,7 @@ public class ChargeView extends AbsLockView {
 
 
 
-    public void loadAd(int id) {
+    public void loadAd(int page) {
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(3);
         builder.setCustomUserId(VitroCache.getBaiduOuterId());
@@ -265,8 +265,8 @@ public class ChargeView extends AbsLockView {
         // Requests give up after 10 s.
         cpuManager.setRequestTimeoutMillis(10 * 1000);
         //请求广告
-        baiduType = MMKVUtil.get("lock_baidu_type", 1022);
-        cpuManager.loadAd(id, baiduType, true);
+        baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
+        cpuManager.loadAd(page, baiduType, true);
     }
 
     @Override
@@ -321,8 +321,8 @@ public class ChargeView extends AbsLockView {
                 // Feed rebuilds stay allowed only if this page arrived while the window had focus.
                 isBaiduCanRelaod = hasWindowFocus();
                 AnimatorSet animatorSet = new AnimatorSet();
-                ValueAnimator alphaAnim = ValueAnimator.ofFloat(1.0f, 0.0f);
-                alphaAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator fadeOutAnim = ValueAnimator.ofFloat(1.0f, 0.0f);
+                fadeOutAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         //得到当前的动画进度值
@@ -331,7 +331,7 @@ public class ChargeView extends AbsLockView {
                         binding.centerLayout.setAlpha(progress);
                     }
                 });
-                alphaAnim.addListener(new AnimatorListenerAdapter() {
+                fadeOutAnim.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // The old items are cleared only once fully faded out, so the swap is
@@ -347,11 +347,11 @@ public class ChargeView extends AbsLockView {
                         adapter.loadMoreComplete();
                     }
                 });
-                alphaAnim.setInterpolator(new LinearInterpolator());
-                alphaAnim.setDuration(100);
+                fadeOutAnim.setInterpolator(new LinearInterpolator());
+                fadeOutAnim.setDuration(100);
 
-                ValueAnimator alphaAnim2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-                alphaAnim2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                ValueAnimator fadeInAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
+                fadeInAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         //得到当前的动画进度值
@@ -360,9 +360,9 @@ public class ChargeView extends AbsLockView {
                         binding.centerLayout.setAlpha(progress);
                     }
                 });
-                alphaAnim2.setInterpolator(new LinearInterpolator());
-                alphaAnim2.setDuration(200);
-                animatorSet.play(alphaAnim).before(alphaAnim2);
+                fadeInAnim.setInterpolator(new LinearInterpolator());
+                fadeInAnim.setDuration(200);
+                animatorSet.play(fadeOutAnim).before(fadeInAnim);
                 animatorSet.start();
             } else {
                 if (data != null && data.size() > 0) {
@@ -409,8 +409,6 @@ public class ChargeView extends AbsLockView {
                     for (int i = 0; i < count; i++) {
                         IBasicCPUData ad = cpuDataList.get(i);
                         if (ad != null && ad.isNeedDownloadApp()) {
-                            String packageName2 = ad.getAppPackageName();
-                            packageName.equals(packageName2);
                         }
                     }
                 }
@@ -469,7 +467,7 @@ public class ChargeView extends AbsLockView {
             int smallImgWidth = DpOrPxUtils.px2dip(ScreenLockerActivity.Companion.getLockActivity(), ScreenUtils.getScreenWidth(ScreenLockerActivity.Companion.getLockActivity())) - 24;
             AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), smallImgWidth, binding.fraBanner, new OnAggregationListener() {
                 @Override
-                public void onEnd(Integer positionId, Integer result) {
+                public void onEnd(Integer type, Integer code) {
                     // Position 7 is shown only if the cache allows it and it has not been closed.
                     if (AdCache.isCanShow(7) && !AdCache.isClosePosition(7)) {
                         binding.fraBanner.setVisibility(VISIBLE);
@@ -480,8 +478,8 @@ public class ChargeView extends AbsLockView {
                 }
 
                 @Override
-                public void onRendering(Integer positionId, Parameters parameters, AdData adData) {
-                    super.onRendering(positionId, parameters, adData);
+                public void onRendering(Integer type, Parameters parameters, AdData adData) {
+                    super.onRendering(type, parameters, adData);
                     try {
                         adRenderKey = adData.sid;
                     } catch (Exception e) {
@@ -490,8 +488,8 @@ public class ChargeView extends AbsLockView {
                 }
 
                 @Override
-                public void onRenderingSuccess(Integer positionId, Parameters parameters, AdData adData) {
-                    super.onRenderingSuccess(positionId, parameters, adData);
+                public void onRenderingSuccess(Integer type, Parameters parameters, AdData adData) {
+                    super.onRenderingSuccess(type, parameters, adData);
                     nativeRenderSuccess();
                     // A render without focus blocks banner loads until onWindowFocusChanged gets
                     // focus again.
@@ -595,14 +593,14 @@ public class ChargeView extends AbsLockView {
     };
 
     /**
-     * @param reportData true-只重新加载百度数据，不刷新天气和banner
+     * @param feedOnly true-只重新加载百度数据，不刷新天气和banner
      */
-    private void reloadCpuAdData(boolean reportData) {
+    private void reloadCpuAdData(boolean feedOnly) {
         // Always restarts at page 1 with the type reread.
-        baiduType = MMKVUtil.get("lock_baidu_type", 1022);
+        baiduType = MMKVUtil.get("lock_baidu_type", NewLockView.DEFAULT_BAIDU_TYPE);
         pageIndex = 1;
         cpuManager.loadAd(1, baiduType, true);
-        if (!reportData) {
+        if (!feedOnly) {
             //刷新天气
             fetchWeather();
             //刷新广告
