@@ -183,7 +183,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -222,7 +222,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -274,7 +274,7 @@ public class AdHelper extends BaseAdHelper {
      */
     public static void getLockVideoOrFlow(Activity activity, boolean isPreLoad, OnAggregationListener listener) {
         Parameters parameters = new Parameters(activity, 18);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnAggregationListener(listener);
         playAd(parameters, listener);
     }
@@ -296,7 +296,7 @@ public class AdHelper extends BaseAdHelper {
             }
         } else {
             Parameters parameters = new Parameters(activity, 1);
-            parameters.setLoadWay(isPreLoad ? 100 : 101);
+            parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
             // This is the same forced type list as getVideo. Keep the two in step.
             parameters.forceAdTypeArrays = new ArrayList<>();
             parameters.forceAdTypeArrays.add(4);
@@ -344,7 +344,7 @@ public class AdHelper extends BaseAdHelper {
     public static void getResultAd(boolean isPreLoad, OnAggregationListener listener) {
         Activity activity = BaseCommonUtil.getTopActivity();
         Parameters parameters = new Parameters(activity, 13);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnAggregationListener(listener);
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
@@ -413,7 +413,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -430,7 +430,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -444,7 +444,7 @@ public class AdHelper extends BaseAdHelper {
             return;
         }
         Parameters parameters = new Parameters(activity, 1);
-        parameters.setLoadWay(infoModel.isPreload ? 100 : 101);
+        parameters.setLoadWay(infoModel.isPreload ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
         parameters.forceAdTypeArrays.add(2);
@@ -472,7 +472,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -509,7 +509,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -526,7 +526,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -537,7 +537,7 @@ public class AdHelper extends BaseAdHelper {
         DokitLog.d(TAG_AD_READY, "app安装，是否预加载？" + isPreLoad);
         Parameters parameters = new Parameters(activity, 45);
         parameters.setOnAggregationListener(listener);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -641,7 +641,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
         parameters.forceAdTypeArrays.add(7);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -704,7 +704,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
         parameters.forceAdTypeArrays.add(7);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         // Listener chain after playAd: OnAdListener wraps OnDoNextListener, which wraps the
         // caller's listener. AdConfig registers the OnDoNextListener, not the caller's listener.
         OnDoNextListener onDoNextListener = new OnDoNextListener(parameters, listener);
@@ -733,7 +733,7 @@ public class AdHelper extends BaseAdHelper {
     public static void loadHomeKeyFeed(Activity activity, boolean isPreLoad, View anchorView, OnAggregationListener listener) {
         Parameters parameters = new Parameters(activity, 31, anchorView);
         parameters.nativeRes = R.layout.ad_feed_native4;
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnClickListener(new  View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -752,7 +752,7 @@ public class AdHelper extends BaseAdHelper {
      */
     public static void loadHomepageInsertScreen(Activity activity,  boolean isPreLoad, OnAggregationListener listener) {
         Parameters parameters = new Parameters(activity, 21);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnAggregationListener(listener);
         playAd(parameters, listener);
     }
@@ -815,7 +815,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
         parameters.forceAdTypeArrays.add(7);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnAggregationListener(listener);
         playAd(parameters, listener);
     }
@@ -878,7 +878,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.forceAdTypeArrays = new ArrayList<>();
         parameters.forceAdTypeArrays.add(4);
         parameters.forceAdTypeArrays.add(7);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnAggregationListener(listener);
         playAd(parameters, listener);
     }
@@ -972,7 +972,7 @@ public class AdHelper extends BaseAdHelper {
      */
     public static void loadPowerFeed(Activity activity, boolean isPreLoad, View anchorView, OnAggregationListener listener) {
         Parameters parameters = new Parameters(activity, 35, anchorView);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.nativeRes = BatteryPowerCountUtils.getInstance().isBVersion(4) ? R.layout.ad_feed_native7 : R.layout.ad_feed_native4;
         parameters.setOnClickListener(view -> anchorView.setVisibility(View.GONE));
         parameters.setOnAggregationListener(listener);
@@ -988,7 +988,7 @@ public class AdHelper extends BaseAdHelper {
         parameters.nativeRes = BatteryPowerCountUtils.getInstance().isBVersion(2) ? R.layout.ad_feed_native7 : R.layout.ad_feed_native_uninstall_result;
         parameters.setOnAggregationListener(listener);
         parameters.setOnClickListener(clickListener);
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -1004,7 +1004,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
@@ -1015,7 +1015,7 @@ public class AdHelper extends BaseAdHelper {
         // Unlike the overload that takes a loadWay, this one picks the layout from isBVersion(5).
         Parameters parameters = new Parameters(activity, 29, anchorView);
         parameters.nativeRes = BatteryPowerCountUtils.getInstance().isBVersion(5) ? R.layout.ad_feed_native7 : R.layout.ad_feed_native_uninstall_result;
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         parameters.setOnClickListener(clickListener);
         parameters.setOnAggregationListener(listener);
         playAd(parameters, listener);
@@ -1038,7 +1038,7 @@ public class AdHelper extends BaseAdHelper {
         if (isPreLoad) {
             parameters.parentView = null;
         }
-        parameters.setLoadWay(isPreLoad ? 100 : 101);
+        parameters.setLoadWay(isPreLoad ? Parameters.LOAD_WAY_PRELOAD : 101);
         playAd(parameters, listener);
     }
 
