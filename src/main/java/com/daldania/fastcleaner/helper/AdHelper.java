@@ -115,8 +115,8 @@ public class AdHelper extends BaseAdHelper {
             while (it.hasNext()) {
                 Activity activity = it.next();
                 if (null != activity && !activity.isFinishing()) {
-                    boolean flag = CommonUtils.isTopAdActive(activity);
-                    if (flag) {
+                    boolean isTopAd = CommonUtils.isTopAdActive(activity);
+                    if (isTopAd) {
                         activity.finish();
                         // Called right after finish, so the closing ad screen has no exit
                         // animation.
@@ -194,8 +194,8 @@ public class AdHelper extends BaseAdHelper {
     public static void getExitAppFeed(View anchorView, OnAggregationListener listener) {
         // elapsedRealtime counts from boot and ignores wall-clock changes. lastExitFeedTime starts
         // at 0, so a call within 2 s of boot is also dropped.
-        long lastTime = SystemClock.elapsedRealtime();
-        if (lastTime - lastExitFeedTime < 2000L) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastExitFeedTime < 2000L) {
             return;
         }
         // Divide first, then multiply, in integer pixels. For example, 1080 gives 864, and 1081
@@ -203,7 +203,7 @@ public class AdHelper extends BaseAdHelper {
         int screenWidth = ScreenUtils.getScreenWidth(BaseCommonUtil.getApp()) / 5 * 4;
         // The time is stamped before the request is made. The 2 s window therefore counts from the
         // last attempt, whether or not an ad came back.
-        lastExitFeedTime = lastTime;
+        lastExitFeedTime = now;
         Activity topActivity = BaseCommonUtil.getTopActivity();
         Parameters parameters = new Parameters(topActivity, 12, anchorView);
         parameters.width = DensityUtils.px2dp(screenWidth);
@@ -667,10 +667,10 @@ public class AdHelper extends BaseAdHelper {
         parameters.height = 40.0F;
         OnAggregationListener listener = new OnAggregationListener() {
             @Override
-            public void onAdClick(Integer positon, Parameters parameters, AdData adData) {
+            public void onAdClick(Integer type, Parameters parameters, AdData adData) {
                 // The ad click is checked with isMatchedAd, and only a matching one starts the
                 // reward video at position 20.
-                if (isMatchedAd(positon, adData)) {
+                if (isMatchedAd(type, adData)) {
                     loadRewardVideo(activity);
                 }
             }
@@ -767,7 +767,7 @@ public class AdHelper extends BaseAdHelper {
         // Empty listener: the outcome of this request is ignored.
         playAd(parameters, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer positon, Integer code) {
+            public void onEnd(Integer type, Integer code) {
             }
         });
     }
@@ -832,7 +832,7 @@ public class AdHelper extends BaseAdHelper {
         // Empty listener: the outcome of this request is ignored.
         OnAggregationListener listener = new OnAggregationListener() {
             @Override
-            public void onEnd(Integer position, Integer code) {
+            public void onEnd(Integer type, Integer code) {
             }
         };
         parameters.setOnAggregationListener(listener);
@@ -850,7 +850,7 @@ public class AdHelper extends BaseAdHelper {
         // Empty listener: the outcome of this request is ignored.
         OnAggregationListener listener = new OnAggregationListener() {
             @Override
-            public void onAdError(Integer positon, Parameters callbackParameter, AdData adData, String errorMsg) {
+            public void onAdError(Integer type, Parameters callbackParameter, AdData adData, String errorMsg) {
             }
         };
         parameters.setOnAggregationListener(listener);
