@@ -289,7 +289,7 @@ public class AdHelper extends BaseAdHelper {
         // always go through.
         if (!BasePreLoadHelper.isCachePosition(1) && !isPreLoad) {
             PreLoadHelper.clearNetAdInfoCache(1);
-            BasePreLoadHelper.newCache.remove(Integer.valueOf(1));
+            BasePreLoadHelper.newCache.remove(1);
 
             if (listener != null) {
                 listener.onEnd(null, null);
