@@ -9,6 +9,7 @@ import com.daldania.basecommon.base.BaseDialog;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.ScreenUtils;
+import com.daldania.fastcleaner.BR;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.model.CleanDialogInfo;
 import com.daldania.fastcleaner.utils.SDCardUtils;
@@ -87,8 +88,8 @@ public class HomeBusDialog extends BaseDialog {
     public void onCreate() {
         super.onCreate();
         // Data binding variable ids: 8 = click handler, 15 = dialog data
-        binding.setVariable(8, this);
-        binding.setVariable(15, data);
+        binding.setVariable(BR.listener, this);
+        binding.setVariable(BR.tag, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -104,7 +105,7 @@ public class HomeBusDialog extends BaseDialog {
             cleanDialogInfo.setConfirmBtn("\u7ee7\u7eed\u6e05\u7406");
             cleanDialogInfo.setCancelBtn("\u4e0b\u6b21\u518d\u8bf4");
             // Replaces the data bound in onCreate().
-            binding.setVariable(15, cleanDialogInfo);
+            binding.setVariable(BR.tag, cleanDialogInfo);
         }
     }
 
