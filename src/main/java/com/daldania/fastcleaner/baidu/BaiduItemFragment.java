@@ -234,12 +234,12 @@ public class BaiduItemFragment extends DataBindingFragment<FragmentBaiduItemBind
      */
     private void loadBanner() {
         // The banner request gets the screen width converted from pixels to dp.
-        int w_px = ScreenUtils.getScreenWidth(mActivity);
-        int w__dp = DpOrPxUtils.px2dip(mActivity, w_px);
+        int screenWidthPx = ScreenUtils.getScreenWidth(mActivity);
+        int screenWidthDp = DpOrPxUtils.px2dip(mActivity, screenWidthPx);
 
-        AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), w__dp, binding.fraBanner, new OnAggregationListener() {
+        AdHelper.getNewLockFeed(BaseCommonUtil.getTopActivity(), screenWidthDp, binding.fraBanner, new OnAggregationListener() {
             @Override
-            public void onEnd(Integer aggregationId, Integer id) {
+            public void onEnd(Integer type, Integer code) {
                 // Slot 7 is shown only if the cache allows it and the slot is not closed;
                 // otherwise it takes no space.
                 if (AdCache.isCanShow(7) && !AdCache.isClosePosition(7)) {
