@@ -18,7 +18,7 @@ public class CommonConfig {
         return lockOpVideoPreload;
     }
 
-    public static void setLockOpVideoPreload(boolean flag) {
-        CommonConfig.lockOpVideoPreload = flag;
+    public static void setLockOpVideoPreload(boolean lockOpVideoPreload) {
+        CommonConfig.lockOpVideoPreload = lockOpVideoPreload;
     }
 }
