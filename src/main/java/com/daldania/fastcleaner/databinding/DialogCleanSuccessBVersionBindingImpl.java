@@ -62,7 +62,7 @@ public class DialogCleanSuccessBVersionBindingImpl extends DialogCleanSuccessBVe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class DialogCleanSuccessBVersionBindingImpl extends DialogCleanSuccessBVe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

@@ -64,10 +64,10 @@ public class DialogCleanSuccessBindingImpl extends DialogCleanSuccessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.daldania.fastcleaner.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class DialogCleanSuccessBindingImpl extends DialogCleanSuccessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class DialogCleanSuccessBindingImpl extends DialogCleanSuccessBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.text);
         super.requestRebind();
     }
 

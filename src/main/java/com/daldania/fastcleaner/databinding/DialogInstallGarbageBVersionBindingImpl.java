@@ -64,7 +64,7 @@ public class DialogInstallGarbageBVersionBindingImpl extends DialogInstallGarbag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class DialogInstallGarbageBVersionBindingImpl extends DialogInstallGarbag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

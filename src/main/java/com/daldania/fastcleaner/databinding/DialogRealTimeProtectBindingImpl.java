@@ -84,10 +84,10 @@ public class DialogRealTimeProtectBindingImpl extends DialogRealTimeProtectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((java.lang.String) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class DialogRealTimeProtectBindingImpl extends DialogRealTimeProtectBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class DialogRealTimeProtectBindingImpl extends DialogRealTimeProtectBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 

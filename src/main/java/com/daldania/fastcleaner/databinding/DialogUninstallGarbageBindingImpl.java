@@ -76,10 +76,10 @@ public class DialogUninstallGarbageBindingImpl extends DialogUninstallGarbageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class DialogUninstallGarbageBindingImpl extends DialogUninstallGarbageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class DialogUninstallGarbageBindingImpl extends DialogUninstallGarbageBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 

@@ -57,10 +57,10 @@ public class HomeDialogDealPleaseBindingImpl extends HomeDialogDealPleaseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((com.daldania.fastcleaner.model.CleanDialogInfo) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class HomeDialogDealPleaseBindingImpl extends HomeDialogDealPleaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -84,7 +84,7 @@ public class HomeDialogDealPleaseBindingImpl extends HomeDialogDealPleaseBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class MonitorDialogNewWifiLinkBindingImpl extends MonitorDialogNewWifiLin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class MonitorDialogNewWifiLinkBindingImpl extends MonitorDialogNewWifiLin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

@@ -71,11 +71,11 @@ public class MonitorDialogWifiDisconnectBVersionBindingImpl extends MonitorDialo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
-        if (15 == variableId) {
+        if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((String) variable);
             return true;
         }
@@ -88,7 +88,7 @@ public class MonitorDialogWifiDisconnectBVersionBindingImpl extends MonitorDialo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class MonitorDialogWifiDisconnectBVersionBindingImpl extends MonitorDialo
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 

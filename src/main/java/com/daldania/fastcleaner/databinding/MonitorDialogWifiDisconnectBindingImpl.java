@@ -69,11 +69,11 @@ public class MonitorDialogWifiDisconnectBindingImpl extends MonitorDialogWifiDis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
-        if (15 == variableId) {
+        if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((String) variable);
             return true;
         }
@@ -86,7 +86,7 @@ public class MonitorDialogWifiDisconnectBindingImpl extends MonitorDialogWifiDis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class MonitorDialogWifiDisconnectBindingImpl extends MonitorDialogWifiDis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 

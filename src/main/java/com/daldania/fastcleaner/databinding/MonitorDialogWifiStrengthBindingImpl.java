@@ -66,7 +66,7 @@ public class MonitorDialogWifiStrengthBindingImpl extends MonitorDialogWifiStren
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
@@ -79,7 +79,7 @@ public class MonitorDialogWifiStrengthBindingImpl extends MonitorDialogWifiStren
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class MonitorDialogWifiSuccessBindingImpl extends MonitorDialogWifiSucces
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
@@ -73,7 +73,7 @@ public class MonitorDialogWifiSuccessBindingImpl extends MonitorDialogWifiSucces
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class NetworkChangeConnectBVersionBindingImpl extends NetworkChangeConnec
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
@@ -81,7 +81,7 @@ public class NetworkChangeConnectBVersionBindingImpl extends NetworkChangeConnec
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

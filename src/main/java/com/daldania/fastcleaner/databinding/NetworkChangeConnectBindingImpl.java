@@ -74,7 +74,7 @@ public class NetworkChangeConnectBindingImpl extends NetworkChangeConnectBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((View.OnClickListener) variable);
             return true;
         }
@@ -87,7 +87,7 @@ public class NetworkChangeConnectBindingImpl extends NetworkChangeConnectBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

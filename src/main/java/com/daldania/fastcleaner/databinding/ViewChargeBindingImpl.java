@@ -165,10 +165,10 @@ public class ViewChargeBindingImpl extends ViewChargeBinding {
         // Ids 8 and 9 are the same ids passed to notifyPropertyChanged for listener and lockInfo.
         // Any other id returns false, meaning the variable is not part of this layout. A value of
         // the wrong type throws ClassCastException.
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (com.daldania.fastcleaner.BR.lockInfo == variableId) {
             setLockInfo((com.daldania.fastcleaner.model.LockInfo) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class ViewChargeBindingImpl extends ViewChargeBinding {
             // executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ViewChargeBindingImpl extends ViewChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.lockInfo);
         super.requestRebind();
     }
 

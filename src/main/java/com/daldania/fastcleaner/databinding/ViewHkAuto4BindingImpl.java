@@ -82,8 +82,8 @@ public class ViewHkAuto4BindingImpl extends ViewHkAuto4Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 matches notifyPropertyChanged(8). Other ids return false.
-        if (8 == variableId) {
+        // Id BR.listener matches notifyPropertyChanged(BR.listener). Other ids return false.
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ViewHkAuto4BindingImpl extends ViewHkAuto4Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

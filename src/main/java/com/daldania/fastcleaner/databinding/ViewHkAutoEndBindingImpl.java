@@ -87,10 +87,10 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.daldania.fastcleaner.BR.tag == variableId) {
             setTag((HomeKeyPopEnd) variable);
         }
-        else if (8 == variableId) {
+        else if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.tag);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ViewHkAutoEndBindingImpl extends ViewHkAutoEndBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
 

@@ -148,10 +148,10 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         boolean variableSet = true;
         // Ids 8 and 9 are listener and lockInfo; any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (com.daldania.fastcleaner.BR.lockInfo == variableId) {
             setLockInfo((com.daldania.fastcleaner.model.LockInfo) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.lockInfo);
         super.requestRebind();
     }
 

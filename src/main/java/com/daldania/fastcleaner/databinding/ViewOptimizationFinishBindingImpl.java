@@ -79,10 +79,10 @@ public class ViewOptimizationFinishBindingImpl extends ViewOptimizationFinishBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 8 and 16 are listener and text; any other id returns false.
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.daldania.fastcleaner.BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ViewOptimizationFinishBindingImpl extends ViewOptimizationFinishBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ViewOptimizationFinishBindingImpl extends ViewOptimizationFinishBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.text);
         super.requestRebind();
     }
 
