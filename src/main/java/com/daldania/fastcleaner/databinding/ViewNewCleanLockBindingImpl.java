@@ -195,7 +195,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener context = mListener;
+        android.view.View.OnClickListener listener = mListener;
         com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl listenerImpl1 = null;
         java.lang.String lockInfoDate3 = null;
         java.lang.String lockInfoDate2 = null;
@@ -215,13 +215,13 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
                 // With a null listener, listenerImpl1 stays null and the eight views below lose
                 // their click listener. The wrapper is kept in listenerImpl and reused on later
                 // passes.
-                if (context != null) {
+                if (listener != null) {
                     com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl oldListenerImpl = listenerImpl;
                     if (oldListenerImpl == null) {
                         oldListenerImpl = new com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl();
                         listenerImpl = oldListenerImpl;
                     }
-                    listenerImpl1 = oldListenerImpl.setValue(context);
+                    listenerImpl1 = oldListenerImpl.setValue(listener);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -122,18 +122,18 @@ public class ViewOptimizationFinishBindingImpl extends ViewOptimizationFinishBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener context = mListener;
+        android.view.View.OnClickListener listener = mListener;
         java.lang.String text = mText;
         com.daldania.fastcleaner.databinding.ViewOptimizationFinishBindingImpl.OnClickListenerImpl listenerImpl1 = null;
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (context != null) {
+                if (listener != null) {
                     com.daldania.fastcleaner.databinding.ViewOptimizationFinishBindingImpl.OnClickListenerImpl oldListenerImpl = listenerImpl;
                     if (oldListenerImpl == null) {
                         oldListenerImpl = new com.daldania.fastcleaner.databinding.ViewOptimizationFinishBindingImpl.OnClickListenerImpl();
                         listenerImpl = oldListenerImpl;
                     }
-                    listenerImpl1 = oldListenerImpl.setValue(context);
+                    listenerImpl1 = oldListenerImpl.setValue(listener);
                 }
 
 
