@@ -67,7 +67,7 @@ public abstract class ActivityClientPowerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityClientPowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityClientPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_client_power, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivityClientPowerBinding>inflateInternal(inflater, R.layout.activity_client_power, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityClientPowerBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class ActivityPhoneHangUpLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPhoneHangUpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ActivityPhoneHangUpLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_hang_up_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ActivityPhoneHangUpLayoutBinding>inflateInternal(inflater, R.layout.activity_phone_hang_up_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityPhoneHangUpLayoutBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ItemPowerStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPowerStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ItemPowerStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_power_status, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemPowerStatusBinding>inflateInternal(inflater, R.layout.item_power_status, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPowerStatusBinding bind(@NonNull View view) {

@@ -95,12 +95,12 @@ public abstract class ViewHkAuto1Binding extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only if the inflated layout is bound by a ViewHkAuto1Binding subclass.
-        return (ViewHkAuto1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_hk_auto1, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewHkAuto1Binding>inflateInternal(inflater, R.layout.view_hk_auto1, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ViewHkAuto1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewHkAuto1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.view_hk_auto1, null, false, bindingComponent);
+        return ViewDataBinding.<ViewHkAuto1Binding>inflateInternal(inflater, R.layout.view_hk_auto1, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated view_hk_auto1 layout. Otherwise the cast or the

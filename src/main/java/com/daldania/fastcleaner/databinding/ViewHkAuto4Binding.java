@@ -87,12 +87,12 @@ public abstract class ViewHkAuto4Binding extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only if the inflated layout is bound by a ViewHkAuto4Binding subclass.
-        return (ViewHkAuto4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.view_hk_auto4, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewHkAuto4Binding>inflateInternal(inflater, R.layout.view_hk_auto4, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ViewHkAuto4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ViewHkAuto4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.view_hk_auto4, null, false, bindingComponent);
+        return ViewDataBinding.<ViewHkAuto4Binding>inflateInternal(inflater, R.layout.view_hk_auto4, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated view_hk_auto4 layout.
