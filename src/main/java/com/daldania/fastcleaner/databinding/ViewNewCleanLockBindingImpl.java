@@ -148,10 +148,10 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         boolean variableSet = true;
         // Ids 8 and 9 are listener and lockInfo; any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (8 == variableId) {
+        if (com.daldania.fastcleaner.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (com.daldania.fastcleaner.BR.lockInfo == variableId) {
             setLockInfo((com.daldania.fastcleaner.model.LockInfo) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.daldania.fastcleaner.BR.lockInfo);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener context = mListener;
+        android.view.View.OnClickListener listener = mListener;
         com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl listenerImpl1 = null;
         java.lang.String lockInfoDate3 = null;
         java.lang.String lockInfoDate2 = null;
@@ -215,13 +215,13 @@ public class ViewNewCleanLockBindingImpl extends ViewNewCleanLockBinding {
                 // With a null listener, listenerImpl1 stays null and the eight views below lose
                 // their click listener. The wrapper is kept in listenerImpl and reused on later
                 // passes.
-                if (context != null) {
+                if (listener != null) {
                     com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl oldListenerImpl = listenerImpl;
                     if (oldListenerImpl == null) {
                         oldListenerImpl = new com.daldania.fastcleaner.databinding.ViewNewCleanLockBindingImpl.OnClickListenerImpl();
                         listenerImpl = oldListenerImpl;
                     }
-                    listenerImpl1 = oldListenerImpl.setValue(context);
+                    listenerImpl1 = oldListenerImpl.setValue(listener);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
